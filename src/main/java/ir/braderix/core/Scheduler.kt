@@ -1,0 +1,8 @@
+package ir.braderix.core
+
+interface Scheduler {
+
+    fun io(): io.reactivex.Scheduler
+
+    fun mainThread(): io.reactivex.Scheduler
+}

@@ -1,0 +1,3 @@
+package ir.braderix.core.base
+
+open class BaseCoreRepository {}

@@ -1,0 +1,7 @@
+package ir.braderix.extensions.dialog
+
+interface ConnectionCheck {
+    fun isConnected() {}
+    fun failConnection() {}
+    fun toastFailConnection() {}
+}

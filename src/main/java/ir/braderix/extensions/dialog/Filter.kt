@@ -1,0 +1,5 @@
+package ir.braderix.extensions.dialog
+
+interface Filter {
+    fun onFilter(sortId: Int)
+}

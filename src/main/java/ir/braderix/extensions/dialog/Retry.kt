@@ -1,0 +1,5 @@
+package ir.braderix.extensions.dialog
+
+interface Retry {
+    fun onRetry()
+}

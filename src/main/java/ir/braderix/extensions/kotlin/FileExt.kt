@@ -1,0 +1,151 @@
+package ir.braderix.extensions.kotlin
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.nio.channels.FileChannel
+import java.security.MessageDigest
+
+/**
+ * file copy to dest
+ * @param dest      dest
+ */
+fun File.copy(dest: File) {
+    var isStream: FileInputStream? = null
+    var osStream: FileOutputStream? = null
+    var inputChannel: FileChannel? = null
+    var outputChannel: FileChannel? = null
+    try {
+        if (!dest.exists()) {
+            dest.createNewFile()
+        }
+        isStream = FileInputStream(this)
+        osStream = FileOutputStream(dest)
+        inputChannel = isStream.channel
+        outputChannel = osStream.channel
+        inputChannel.transferTo(0, inputChannel.size(), outputChannel)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    } finally {
+        isStream?.close()
+        osStream?.close()
+        inputChannel?.close()
+        outputChannel?.close()
+    }
+}
+
+/**
+ * file move to dest
+ * @param dest      dest
+ */
+fun File.move(dest: File) {
+    copy(dest)
+    delete()
+}
+
+/**
+ * directory copy to dest dir
+ * @param dest      dest dir
+ */
+fun File.copyDirectory(dest: File) {
+    if (!dest.exists()) {
+        dest.mkdirs()
+    }
+    val files = listFiles()
+    files?.let {
+        for (files2 in it) {
+            if (files2.isFile) {
+                files2.copy(File(dest.absolutePath + "/" + files2.name))
+            }
+            if (files2.isDirectory) {
+                File("$absolutePath/${files2.name}")
+                    .copyDirectory(File(dest.absolutePath + "/" + files2.name))
+            }
+        }
+    }
+}
+
+/**
+ * Copies this directory's contents to dest, then deletes this directory.
+ * @param dest      dest dir
+ */
+fun File.moveDirectory(dest: File) {
+    copyDirectory(dest)
+    deleteAll()
+}
+
+/**
+ * self delete include its itself. itself is a file or directory
+ */
+fun File.deleteAll() {
+    if (isFile && exists()) {
+        delete()
+        return
+    }
+
+    if (isDirectory) {
+        val files = listFiles()
+        if (files == null || files.isEmpty()) {
+            delete()
+        } else {
+            for (file in files) {
+                file.deleteAll()
+            }
+            delete()
+        }
+    }
+}
+
+/**
+ * MD5 hash of the file, or null if this is not a file
+ */
+fun File.md5(): String? {
+    if (!this.isFile) {
+        return null
+    }
+    return encryptFile(this, "MD5")
+}
+
+/**
+ * SHA-1 hash of the file, or null if this is not a file
+ */
+fun File.sha1(): String? {
+    if (!this.isFile) {
+        return null
+    }
+    return encryptFile(this, "SHA-1")
+}
+
+private fun encryptFile(file: File, type: String): String {
+    val md5 = MessageDigest.getInstance(type)
+    val fis = file.inputStream()
+    var len: Int
+    val buffer = ByteArray(1024)
+    len = fis.read(buffer, 0, 1024)
+    while (len != -1) {
+        md5.update(buffer, 0, len)
+        len = fis.read(buffer, 0, 1024)
+    }
+    fis.close()
+    val bytes = md5.digest()
+    return bytes2Hex(bytes)
+}
+
+/**
+ * Reads the whole file into a byte array
+ */
+fun File.toByteArray(): ByteArray {
+    val bos = ByteArrayOutputStream(this.length().toInt())
+    val isStream = this.inputStream()
+    var len: Int
+    val buffer = ByteArray(1024)
+    len = isStream.read(buffer, 0, 1024)
+    while (len != -1) {
+        bos.write(buffer, 0, len)
+        len = isStream.read(buffer, 0, 1024)
+    }
+    isStream.close()
+    bos.close()
+    return bos.toByteArray()
+}

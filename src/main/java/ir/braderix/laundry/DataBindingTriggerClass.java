@@ -1,0 +1,7 @@
+package ir.braderix.laundry;
+
+/**
+ * Empty marker class.
+ */
+@SuppressWarnings({"unused"})
+public class DataBindingTriggerClass {}

@@ -1,0 +1,15 @@
+package ir.braderix.laundry
+
+import android.view.View
+import com.afollestad.materialdialogs.MaterialDialog
+
+class MainActivityCallOnAddOrderInlinedLetLambda1(val dialog : MaterialDialog,val mainActivity : MainActivity) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+
+        dialog.dismiss()
+        mainActivity.cancelCenterButtonAnimationVibration()
+
+    }
+
+}

@@ -1,0 +1,136 @@
+package ir.braderix.laundry.app.profile.models
+
+import android.graphics.drawable.Drawable
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class OrderModel() : BaseObservable() {
+
+    constructor(orderId: Int, status: Int, statusName: String, statusComment: String) : this() {
+        id = orderId
+        status_comment = statusComment
+        this.statusName = statusName
+        this.status = status
+    }
+
+    constructor(
+        imageDetail: Drawable,
+        statusName: String,
+        statusComment: String,
+        statusDate: String,
+        isSelected: Boolean
+    ) : this() {
+        this.imageDetail = imageDetail
+        this.statusName = statusName
+        status_comment = statusComment
+        this.statusDate = statusDate
+        this.isSelected = isSelected
+    }
+
+    @get:Bindable
+    @Expose(serialize = false, deserialize = false)
+    var isSelected = false
+        set(value) {
+            field = value
+            // argument is the generated data-binding field id
+            notifyPropertyChanged(42)
+        }
+
+    @get:Bindable
+    @SerializedName("status")
+    var status = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(46)
+        }
+
+    @get:Bindable
+    @SerializedName("id")
+    var id: Int = -1
+        set(value) {
+            field = value
+            notifyPropertyChanged(10)
+        }
+
+    @get:Bindable
+    @SerializedName("pendingDate")
+    var pendingDate = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(32)
+        }
+
+    @get:Bindable
+    @SerializedName("inProgressDate")
+    var inProgressDate: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(14)
+        }
+
+    @get:Bindable
+    @SerializedName("recievedDate")
+    var recievedDate = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(39)
+        }
+
+    @get:Bindable
+    @SerializedName("readyDate")
+    var readyDate = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(38)
+        }
+
+    @get:Bindable
+    @SerializedName("paidDate")
+    var paidDate = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(31)
+        }
+
+    @get:Bindable
+    @SerializedName("deliverDate")
+    var deliverDate = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(4)
+        }
+
+    @get:Bindable
+    @SerializedName("rejected")
+    var rejected = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(40)
+        }
+
+    @get:Bindable
+    @SerializedName("statusName")
+    var statusName = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(47)
+        }
+
+    @get:Bindable
+    @SerializedName("status_comment")
+    var status_comment = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(48)
+        }
+
+    @Expose(serialize = false, deserialize = false)
+    var statusDate = ""
+
+    @Expose(serialize = false, deserialize = false)
+    var imageDetail: Drawable? = null
+}

@@ -1,0 +1,43 @@
+package ir.braderix.laundry.base
+
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseHolder<T>>() {
+
+    var list: List<T> = ArrayList()
+        set(value) {
+            field = value
+            this.notifyDataSetChanged()
+        }
+
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: BaseHolder<T>, position: Int) {
+        holder.bindUI(list[position])
+    }
+
+    fun addToList(additionalList: List<T>) {
+        val list = this.list as MutableList<T?>
+        val oldCount = list.size
+        list.addAll(additionalList)
+        notifyItemRangeChanged(oldCount, list.size - 1)
+    }
+
+    // A null item at the end stands for the loading row
+    fun loadMore(isLoaded: Boolean = false) {
+        if (isLoaded) {
+            val list = this.list as MutableList<T?>
+            list.removeAt(list.size - 1)
+            notifyItemRemoved(this.list.size)
+        } else if (!isLoaded) {
+            val list = this.list as MutableList<T?>
+            list.add(null)
+            notifyItemInserted(this.list.size - 1)
+        }
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package ir.braderix.laundry.base
+
+interface TimerObserver {
+    fun onEmit(time: String)
+    fun onComplete()
+}

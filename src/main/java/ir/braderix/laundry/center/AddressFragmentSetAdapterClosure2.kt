@@ -1,0 +1,9 @@
+package ir.braderix.laundry.center
+
+import ir.braderix.core.interfaces.RecyclerViewItemClick
+
+class AddressFragmentSetAdapterClosure2 : RecyclerViewItemClick {
+    override fun onEditClick(position: Int) {
+        // edit clicks are ignored here
+    }
+}

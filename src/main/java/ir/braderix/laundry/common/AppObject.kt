@@ -1,0 +1,5 @@
+package ir.braderix.laundry.common
+
+object AppObject {
+    var language: String = "en"
+}

@@ -1,0 +1,55 @@
+package ir.braderix.laundry.login.step2;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import ir.braderix.laundry.base.BaseFragmentViewModel_MembersInjector;
+import ir.braderix.laundry.common.network.RequestService;
+import ir.braderix.laundry.repository.LoginRepository;
+import ir.braderix.utill.database.room.AppDataBase;
+import ir.braderix.utill.others.image.ImageLoader;
+
+import javax.inject.Provider;
+
+public final class LoginStep2ViewModel_MembersInjector implements MembersInjector<LoginStep2ViewModel> {
+  private final Provider<AppDataBase> appDataBaseProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<RequestService> requestServiceProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<LoginRepository> repositoryProvider;
+
+  public LoginStep2ViewModel_MembersInjector(Provider<AppDataBase> appDataBaseProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<RequestService> requestServiceProvider,
+      Provider<Gson> gsonProvider, Provider<LoginRepository> repositoryProvider) {
+    this.appDataBaseProvider = appDataBaseProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.requestServiceProvider = requestServiceProvider;
+    this.gsonProvider = gsonProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<LoginStep2ViewModel> create(
+      Provider<AppDataBase> appDataBaseProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<RequestService> requestServiceProvider, Provider<Gson> gsonProvider,
+      Provider<LoginRepository> repositoryProvider) {
+    return new LoginStep2ViewModel_MembersInjector(appDataBaseProvider, imageLoaderProvider, requestServiceProvider, gsonProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginStep2ViewModel instance) {
+    BaseFragmentViewModel_MembersInjector.injectAppDataBase(instance, appDataBaseProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectRequestService(instance, requestServiceProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static void injectRepository(LoginStep2ViewModel instance, LoginRepository repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,54 @@
+package ir.braderix.laundry.login.step3;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import ir.braderix.laundry.base.BaseFragmentViewModel_MembersInjector;
+import ir.braderix.laundry.common.network.RequestService;
+import ir.braderix.laundry.repository.CenterRepository;
+import ir.braderix.utill.database.room.AppDataBase;
+import ir.braderix.utill.others.image.ImageLoader;
+
+import javax.inject.Provider;
+
+public final class MapViewModel_MembersInjector implements MembersInjector<MapViewModel> {
+  private final Provider<AppDataBase> appDataBaseProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<RequestService> requestServiceProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<CenterRepository> repositoryProvider;
+
+  public MapViewModel_MembersInjector(Provider<AppDataBase> appDataBaseProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<RequestService> requestServiceProvider,
+      Provider<Gson> gsonProvider, Provider<CenterRepository> repositoryProvider) {
+    this.appDataBaseProvider = appDataBaseProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.requestServiceProvider = requestServiceProvider;
+    this.gsonProvider = gsonProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<MapViewModel> create(Provider<AppDataBase> appDataBaseProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<RequestService> requestServiceProvider,
+      Provider<Gson> gsonProvider, Provider<CenterRepository> repositoryProvider) {
+    return new MapViewModel_MembersInjector(appDataBaseProvider, imageLoaderProvider, requestServiceProvider, gsonProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MapViewModel instance) {
+    BaseFragmentViewModel_MembersInjector.injectAppDataBase(instance, appDataBaseProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectRequestService(instance, requestServiceProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static void injectRepository(MapViewModel instance, CenterRepository repository) {
+    instance.repository = repository;
+  }
+}

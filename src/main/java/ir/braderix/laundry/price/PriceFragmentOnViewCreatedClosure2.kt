@@ -1,0 +1,16 @@
+package ir.braderix.laundry.price
+
+import ir.braderix.extensions.android.ui.IsEndOfRecyclerView
+import ir.braderix.extensions.dialog.connectionCheck
+
+class PriceFragmentOnViewCreatedClosure2 internal constructor(val fragment: PriceFragment) :
+    IsEndOfRecyclerView {
+        override fun onReachToEnd() {
+        if (!fragment.mViewModel.isFinished && !fragment.mViewModel.isLoadMore && !fragment.mViewModel.isRefreshing) {
+            connectionCheck(
+                fragment,
+                PriceFragmentOnViewCreatedOnReachToEndClosure2x1(this)
+            )
+        }
+    }
+    }

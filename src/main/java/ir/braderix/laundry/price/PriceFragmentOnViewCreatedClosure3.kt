@@ -1,0 +1,38 @@
+package ir.braderix.laundry.price
+
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import ir.braderix.extensions.dialog.ConnectionCheck
+import ir.braderix.extensions.dialog.connectionCheck
+import ir.braderix.laundry.R
+
+internal class PriceFragmentOnViewCreatedClosure3(val fragment: PriceFragment) :
+    OnRefreshListener {
+
+    override fun onRefresh(it: RefreshLayout) {
+        connectionCheck(fragment, object : ConnectionCheck {
+            override fun failConnection() {
+                fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                fragment.mViewModel.isRefreshing = false
+                super.failConnection()
+            }
+
+
+            override fun isConnected() {
+                fragment.mViewModel.isLoaded = false
+                fragment.mViewModel.isRefreshing = true
+                fragment.mViewModel.offset = 0
+                fragment.mViewModel.isLoaded = false
+                fragment.mViewModel.isFinished = false
+                fragment.mViewModel.isLoadMore = false
+                fragment.adapter.clear()
+                fragment.mViewModel.servicesList.clear()
+                fragment.view!!.findViewById<RecyclerView>(R.id.rvData)?.removeAllViews()
+                fragment.mViewModel.getPriceRequest()
+
+            }
+        })
+    }
+}

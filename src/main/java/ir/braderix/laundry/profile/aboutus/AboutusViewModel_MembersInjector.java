@@ -1,0 +1,55 @@
+package ir.braderix.laundry.profile.aboutus;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import ir.braderix.laundry.base.BaseFragmentViewModel_MembersInjector;
+import ir.braderix.laundry.common.network.RequestService;
+import ir.braderix.laundry.repository.ProfileRepository;
+import ir.braderix.utill.database.room.AppDataBase;
+import ir.braderix.utill.others.image.ImageLoader;
+
+import javax.inject.Provider;
+
+public final class AboutusViewModel_MembersInjector implements MembersInjector<AboutusViewModel> {
+  private final Provider<AppDataBase> appDataBaseProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<RequestService> requestServiceProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<ProfileRepository> repositoryProvider;
+
+  public AboutusViewModel_MembersInjector(Provider<AppDataBase> appDataBaseProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<RequestService> requestServiceProvider,
+      Provider<Gson> gsonProvider, Provider<ProfileRepository> repositoryProvider) {
+    this.appDataBaseProvider = appDataBaseProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.requestServiceProvider = requestServiceProvider;
+    this.gsonProvider = gsonProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<AboutusViewModel> create(
+      Provider<AppDataBase> appDataBaseProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<RequestService> requestServiceProvider, Provider<Gson> gsonProvider,
+      Provider<ProfileRepository> repositoryProvider) {
+    return new AboutusViewModel_MembersInjector(appDataBaseProvider, imageLoaderProvider, requestServiceProvider, gsonProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AboutusViewModel instance) {
+    BaseFragmentViewModel_MembersInjector.injectAppDataBase(instance, appDataBaseProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectRequestService(instance, requestServiceProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static void injectRepository(AboutusViewModel instance, ProfileRepository repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,20 @@
+package ir.braderix.laundry.profile.models
+
+import com.google.gson.annotations.SerializedName
+
+class AboutModel {
+
+    @SerializedName("content")
+    val content = ""
+
+    @SerializedName("")
+    val image = ""
+
+
+    override fun toString(): String {
+        return "AboutModel: {" +
+                "content='" + content + '\''.toString() +
+                ", images='" + image + '\''.toString() +
+                '}'.toString()
+    }
+}

@@ -1,0 +1,10 @@
+package ir.braderix.laundry.profile.support.detail
+
+import android.view.View
+
+import ir.braderix.core.interfaces.RecyclerViewItemClick
+
+class SupportDetailActivitySetAdapterClosure internal constructor() : RecyclerViewItemClick {
+    override fun <T> onItemClick(position: Int, view: View, t: T) {
+    }
+}

@@ -1,0 +1,13 @@
+package ir.braderix.laundry.ui.home
+
+import android.view.View
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+internal class HomeFragmentShowDialogIntroClosure1x1x2(
+    private val dialog: MaterialDialog
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package ir.braderix.laundry.ui.home
+
+import com.afollestad.materialdialogs.MaterialDialog
+
+import ir.braderix.extensions.android.saveToSp
+
+internal object HomeFragmentShowDialogIntroClosure1x1x3 : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        saveToSp(
+            "provider.popup.shown",
+            true
+        )
+    }
+}

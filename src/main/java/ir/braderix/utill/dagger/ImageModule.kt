@@ -1,0 +1,6 @@
+package ir.braderix.utill.dagger
+
+import dagger.Module
+
+@Module
+class ImageModule {}

@@ -1,0 +1,17 @@
+package ir.braderix.utill.database.room
+
+import android.net.Uri
+
+import androidx.room.TypeConverter
+
+class UriTypeConverter {
+    @TypeConverter
+    fun toString(value: String?): Uri? {
+        return if (value == null) null else Uri.parse(value)
+    }
+
+    @TypeConverter
+    fun toLong(value: Uri?): String? {
+        return value?.toString()
+    }
+}
