@@ -149,3 +149,8 @@ fun File.toByteArray(): ByteArray {
     bos.close()
     return bos.toByteArray()
 }
+
+/**
+ * Lower-case hex string of the bytes
+ */
+fun bytes2Hex(bytes: ByteArray): String = bytes.joinToString("") { String.format("%02x", it) }
