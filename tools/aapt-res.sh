@@ -21,6 +21,8 @@ for nd in "$STAGE"/navigation*; do
 done
 find "$STAGE" -name '*.xml' -print0 | xargs -0 -r perl -i -pe 's{"\@id/}{"\@+id/}g'
 args=(-S "$STAGE")
+ASSETS="$(dirname "$APP_RES")/assets"
+[ -d "$ASSETS" ] && args+=(-A "$ASSETS")
 pkgs=()
 for d in "$AARS"/*/; do
   [ -d "$d/res" ] || continue

@@ -165,8 +165,8 @@ class MainActivity : BaseActivity() {
 
         dataObserverAddOrder()
 
-        MyApp.setInApp(true)
-        MyAppObjects.setCurrentActivityName(this.javaClass.simpleName)
+        MyApp.inApp = true
+        MyAppObjects.currentActivityName = this.javaClass.simpleName
         Fabric.with(this, Crashlytics())
         // A notification tap starts this activity with the same extras as the broadcast: "key"
         // picks the tab and "additional" is the JSON payload for it.
@@ -505,7 +505,7 @@ class MainActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        MyApp.setCurrentActivity(this)
+        MyApp.currentActivity = this
         if (existInSp("is.login") && !(loadFromSp("is.login") as Boolean)) {
             logout()
         }
@@ -523,8 +523,8 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        MyApp.setInApp(false)
-        MyApp.setCurrentActivity(null)
+        MyApp.inApp = false
+        MyApp.currentActivity = null
         // Matches the registration in onResume, so the receiver is dropped with the activity.
         unregisterReceiver(broadcastReceiver)
         tapTarget?.cancel()
@@ -557,7 +557,7 @@ class MainActivity : BaseActivity() {
         // sending the same token again. An unauthorized response logs the user out.
         baseObserver(
             this, mViewModel.pushTokenObserver,
-            object : ConnectionResultActivity<JsonElement>() {
+            object : ConnectionResultActivity<JsonElement> {
                 override fun onSuccess(data: JsonElement) {
                     saveToSp("push.token.saved", true)
                     saveToSp("push.token", mViewModel.savePushtoken)
@@ -598,7 +598,7 @@ class MainActivity : BaseActivity() {
     private fun dataObserverDeletePushToken() {
         baseObserver(
             this, mViewModel.deleteTokenObserver,
-            object : ConnectionResultActivity<JsonElement>() {
+            object : ConnectionResultActivity<JsonElement> {
                 override fun onSuccess(data: JsonElement) {
                 }
 
@@ -1110,7 +1110,7 @@ class MainActivity : BaseActivity() {
                 dialog.getCustomView().findViewById<AppCompatTextView>(R.id.btnAddOrder)
                     ?.setOnClickListener {
                         dialog.dismiss()
-                        mViewModel.requestToOrder()
+                        mViewModel.requestToOrderRequest()
                     }
 
                 // Editing the address closes the dialog, restores the center button and switches
@@ -1142,7 +1142,7 @@ class MainActivity : BaseActivity() {
     private fun dataObserverAddOrder() {
         baseObserver(
             this, mViewModel.requestToOrderObserver, object :
-                ConnectionResultActivity<ir.braderix.laundry.app.profile.models.ActiveOrder>() {
+                ConnectionResultActivity<ir.braderix.laundry.app.profile.models.ActiveOrder> {
                 override fun onProgress(loading: Boolean) {
                     if (loading) {
                         mViewModel.viewModelLoading.set(1)

@@ -26,15 +26,15 @@ class MainActivityViewModel : BaseFragmentViewModel() {
 
     var showMenu = ObservableBoolean(true)
 
-    val pushTokenObserver: LiveData<Outcome<JsonElement?>> by lazy {
+    val pushTokenObserver: LiveData<Outcome<JsonElement>> by lazy {
 
-        repository.getPushTokenOutcome().toLiveData(bag)
+        repository.pushTokenOutcome.toLiveData(bag)
 
     }
 
-    val deleteTokenObserver: LiveData<Outcome<JsonElement?>> by lazy {
+    val deleteTokenObserver: LiveData<Outcome<JsonElement>> by lazy {
 
-        repository.getDeleteTokenOutcome().toLiveData(bag)
+        repository.deleteTokenOutcome.toLiveData(bag)
 
     }
 
@@ -72,15 +72,15 @@ class MainActivityViewModel : BaseFragmentViewModel() {
 
     val addressListMainObserver: LiveData<Outcome<List<AddressModel>?>> by lazy {
 
-        repository.getAddressListMainOutCome().toLiveData(bag)
+        repository.addressListMainOutCome.toLiveData(bag)
 
     }
 
     val EDIT_ADDRESS = 1002
 
-    val requestToOrderObserver: LiveData<Outcome<ActiveOrder?>> by lazy {
+    val requestToOrderObserver: LiveData<Outcome<ActiveOrder>> by lazy {
 
-        repository.getMsgRequestToOrderOutcome().toLiveData(bag)
+        repository.msgRequestToOrderOutcome.toLiveData(bag)
 
     }
 

@@ -9,7 +9,7 @@ import ir.braderix.utill.dagger.AppModule
 import ir.braderix.utill.dagger.DaggerUtilComponent
 import ir.braderix.utill.dagger.UtilComponent
 
-class UtilApplication : ExtensionApplication() {
+open class UtilApplication : ExtensionApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

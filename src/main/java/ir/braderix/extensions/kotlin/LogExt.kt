@@ -1,5 +1,7 @@
 package ir.braderix.extensions.kotlin
 
+import androidx.databinding.BaseObservable
+import ir.braderix.core.entities.Msg
 import timber.log.Timber
 
 fun e(msg: Any?, tag: String = "Laundry") {
@@ -15,3 +17,14 @@ fun d(msg: Any?, tag: String = "Laundry") {
     else
         Timber.tag(tag).d(msg.toString())
 }
+
+// Receiver forms, on the types logged that way (on Any? they would take over d("text") inside classes)
+fun String?.d(tag: String = "Laundry") = d(this, tag)
+
+fun Msg.d(tag: String = "Laundry") = d(this, tag)
+
+fun BaseObservable.d(tag: String = "Laundry") = d(this, tag)
+
+fun Collection<*>.d(tag: String = "Laundry") = d(this, tag)
+
+fun String?.e(tag: String = "Laundry") = e(this, tag)

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseHolder<T>>() {
 
-    var list: List<T> = ArrayList()
+    var list: MutableList<T?> = ArrayList()
         set(value) {
             field = value
             this.notifyDataSetChanged()

@@ -73,7 +73,7 @@ open class BaseFragment : Fragment(), BaseFragmentListener {
     }
 
     fun <T> baseListObserver(
-        owner: LifecycleOwner, live: LiveData<Outcome<T>?>, connectionResult: ConnectionResult<T>,
+        owner: LifecycleOwner, live: LiveData<Outcome<T>>, connectionResult: ConnectionResult<T>,
         view: View? = null
     ) {
         observeOutCome(live, owner, object : LiveResult {
@@ -84,7 +84,7 @@ open class BaseFragment : Fragment(), BaseFragmentListener {
 
             override fun onSuccess(data: Any?) {
                 view?.invisiable()
-                connectionResult.onSuccess(data)
+                connectionResult.onSuccess(data as T)
             }
 
             override fun onFailed(errorMessage: String) {
@@ -109,7 +109,7 @@ open class BaseFragment : Fragment(), BaseFragmentListener {
     // 4 shows a retry dialog with the error message
     fun <T> baseObserver(
         owner: LifecycleOwner,
-        live: LiveData<Outcome<T>?>,
+        live: LiveData<Outcome<T>>,
         connectionResult: ConnectionResult<T>,
         type: Int = 1,
         view: View? = null
@@ -121,7 +121,7 @@ open class BaseFragment : Fragment(), BaseFragmentListener {
             }
 
             override fun onSuccess(data: Any?) {
-                connectionResult.onSuccess(data)
+                connectionResult.onSuccess(data as T)
             }
 
             override fun onFailed(errorMessage: String) {

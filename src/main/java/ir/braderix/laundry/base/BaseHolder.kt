@@ -5,5 +5,5 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseHolder<T>(binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    abstract fun bindUI(item: T)
+    abstract fun bindUI(item: T?)
 }

@@ -63,6 +63,9 @@ open class BaseRepository {
 
     }
 
+    fun <T> PublishSubject<Outcome<T>>.requestToNetwork(single: Single<T>, disposable: CompositeDisposable) =
+        requestToNetwork(this, single, disposable)
+
     fun <T> outCome(): PublishSubject<Outcome<T>> {
         return PublishSubject.create()
     }

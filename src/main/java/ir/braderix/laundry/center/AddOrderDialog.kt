@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.message.message
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import ir.braderix.extensions.android.eToast
@@ -80,20 +79,20 @@ class AddOrderDialog : BaseFragment() {
                     noAutoDismiss()
                     cancelable(false)
                     cancelOnTouchOutside(false)
-                    customView.findViewById<AppCompatTextView>(R.id.txtQuestion)?.text =
+                    getCustomView().findViewById<AppCompatTextView>(R.id.txtQuestion)?.text =
                         findString(R.string.addOrder)
-                    customView.findViewById<AppCompatTextView>(R.id.txtExplain)?.text =
+                    getCustomView().findViewById<AppCompatTextView>(R.id.txtContent)?.text =
                         findString(R.string.sureToAddOrderForThisAddress)
-                    customView.findViewById<AppCompatTextView>(R.id.btnClose)?.setOnClickListener {
+                    getCustomView().findViewById<AppCompatTextView>(R.id.btnClose)?.setOnClickListener {
                         dismiss()
                         mActivity.mVibrator?.cancel()
                         mActivity.changeMenuSelectedItem(R.id.home)
                     }
-                    customView.findViewById<AppCompatTextView>(R.id.btnAddOrder)?.setOnClickListener {
+                    getCustomView().findViewById<AppCompatTextView>(R.id.btnAddOrder)?.setOnClickListener {
                         dismiss()
                         mViewModel.requestToOrderRequest()
                     }
-                    customView.findViewById<AppCompatTextView>(R.id.btnEditAddress)
+                    getCustomView().findViewById<AppCompatTextView>(R.id.btnEditAddress)
                         ?.setOnClickListener {
                             dismiss()
                             val intent = Intent(requireContext(), MapActivity::class.java)
@@ -113,7 +112,7 @@ class AddOrderDialog : BaseFragment() {
     private fun dataObserverAddOrder() {
         baseObserver(
             this, mViewModel.requestToOrderObserver,
-            object : ConnectionResult<ActiveOrder>() {
+            object : ConnectionResult<ActiveOrder> {
                 override fun onProgress(isLoading: Boolean) {
                     if (isLoading) {
                         mViewModel.viewModelLoading.set(1)

@@ -72,7 +72,7 @@ class AddressFragment : BaseFragment() {
         }
 
 
-        icAddAddress?.setOnClickListener {
+        ic_add_address?.setOnClickListener {
             if (mViewModel.viewModelLoading.get() != 1 && !mActivity.isFinishing)
                 navTo(R.id.mapFragment)
         }
@@ -85,10 +85,10 @@ class AddressFragment : BaseFragment() {
                 adapter.list = mViewModel.addressList.toMutableList()
 
                 // Put the newly added address on top and make it the selected one
-                mActivity.newAddresssModel.selected = true
+                mActivity.newAddresssModel.isSelected = true
                 if (mViewModel.lastAddressSelected != -1 && adapter.list.isNotEmpty() && mViewModel.addressList.isNotEmpty()){
-                    (adapter.list[mViewModel.lastAddressSelected] as AddressModel).selected = false
-                    (mViewModel.addressList[mViewModel.lastAddressSelected] as AddressModel).selected = false
+                    (adapter.list[mViewModel.lastAddressSelected] as AddressModel).isSelected = false
+                    (mViewModel.addressList[mViewModel.lastAddressSelected] as AddressModel).isSelected = false
                 }
                 adapter.list.add(0, mActivity.newAddresssModel)
                 mViewModel.addressList.add(0, mActivity.newAddresssModel)
@@ -196,7 +196,7 @@ class AddressFragment : BaseFragment() {
     }
 
     private fun dataObserver() {
-        baseObserver(this, mViewModel.addressObserver, object : ConnectionResult<List<AddressModel>>() {
+        baseObserver(this, mViewModel.addressObserver, object : ConnectionResult<List<AddressModel>> {
             override fun onProgress(loading: Boolean) {
                 if (loading && !mViewModel.isLoadMore) {
                     mViewModel.viewModelLoading.set(1)
@@ -286,7 +286,7 @@ class AddressFragment : BaseFragment() {
     }
 
     private fun dataObserverLoadMore() {
-        baseObserver(this, mViewModel.addressObserverLoadMore, object : ConnectionResult<List<AddressModel>>() {
+        baseObserver(this, mViewModel.addressObserverLoadMore, object : ConnectionResult<List<AddressModel>> {
             override fun onProgress(loading: Boolean) {
                 mViewModel.viewModelLoading.set(0)
 
@@ -347,7 +347,7 @@ class AddressFragment : BaseFragment() {
     }
 
     private fun dataObserverAddOrder() {
-        baseObserver(this, mViewModel.requestToOrderObserver, object : ConnectionResult<ActiveOrder>() {
+        baseObserver(this, mViewModel.requestToOrderObserver, object : ConnectionResult<ActiveOrder> {
             override fun onProgress(loading: Boolean) {
                 if (loading)
                     mViewModel.viewModelLoading.set(1)

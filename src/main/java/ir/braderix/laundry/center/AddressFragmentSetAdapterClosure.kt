@@ -28,12 +28,12 @@ class AddressFragmentSetAdapterClosure(private val fragment: AddressFragment) : 
 
 
         if (fragment.mViewModel.lastAddressSelected != -1) {
-            (fragment.adapter.list[fragment.mViewModel.lastAddressSelected] as AddressModel).selected = false
-            fragment.mViewModel.addressList[fragment.mViewModel.lastAddressSelected]?.selected = false
+            (fragment.adapter.list[fragment.mViewModel.lastAddressSelected] as AddressModel).isSelected = false
+            fragment.mViewModel.addressList[fragment.mViewModel.lastAddressSelected]?.isSelected = false
 
         }
-        (fragment.adapter.list[position] as AddressModel).selected = true
-        fragment.mViewModel.addressList[position]?.selected = true
+        (fragment.adapter.list[position] as AddressModel).isSelected = true
+        fragment.mViewModel.addressList[position]?.isSelected = true
 
         fragment.mViewModel.lastAddressSelected = position
 

@@ -15,7 +15,7 @@ class AddressViewModel : BaseFragmentViewModel() {
 
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     var isFinished = false
@@ -28,14 +28,14 @@ class AddressViewModel : BaseFragmentViewModel() {
     var limit = 15
     var addressModel: AddressModel = AddressModel()
     var lastAddressSelected: Int = -1
-    var addressList: List<AddressModel?> = ArrayList()
+    var addressList: MutableList<AddressModel?> = ArrayList()
 
     @Inject
     lateinit var repository: CenterRepository
 
-    val addressObserver: LiveData<Outcome<List<AddressModel>>> by lazy { repository.getAddressOutCome().toLiveData(bag) }
-    val addressObserverLoadMore: LiveData<Outcome<List<AddressModel>>> by lazy { repository.getAddressOutComeLoadmore().toLiveData(bag) }
-    val requestToOrderObserver: LiveData<Outcome<ActiveOrder>> by lazy { repository.getRequestToOrderPreviousAddrOutcome().toLiveData(bag) }
+    val addressObserver: LiveData<Outcome<List<AddressModel>>> by lazy { repository.addressOutCome.toLiveData(bag) }
+    val addressObserverLoadMore: LiveData<Outcome<List<AddressModel>>> by lazy { repository.addressOutComeLoadmore.toLiveData(bag) }
+    val requestToOrderObserver: LiveData<Outcome<ActiveOrder>> by lazy { repository.requestToOrderPreviousAddrOutcome.toLiveData(bag) }
 
     fun getAddressRequest() {
         repository.getAddress(limit, offset, bag)

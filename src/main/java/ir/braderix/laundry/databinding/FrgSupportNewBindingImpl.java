@@ -223,7 +223,7 @@ public class FrgSupportNewBindingImpl extends FrgSupportNewBinding {
                     updateRegistration(0, viewModelLoading);
 
                     // read viewModel.ViewModelLoading == 1
-                    boolean viewModelViewModelLoadingEqualsOne = (androidx.databinding.DynamicUtil.safeUnbox(viewModelLoading != null ? viewModelLoading.get() : null)) == (1);
+                    boolean viewModelViewModelLoadingEqualsOne = (safeUnbox(viewModelLoading != null ? viewModelLoading.get() : null)) == (1);
                 if((dirtyFlags & 0x7L) != 0) {
                     if(viewModelViewModelLoadingEqualsOne) {
                             dirtyFlags |= 0x10L;

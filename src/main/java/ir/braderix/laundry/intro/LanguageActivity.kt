@@ -28,7 +28,7 @@ class LanguageActivity : BaseActivity() {
         binding.btnLangAr?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 saveToSp("current.language", "ar")
-                AppObject.setLanguage("ar")
+                AppObject.language = "ar"
                 setLanguage(
                     this@LanguageActivity,
                     loadFromSp("current.language", "en") as String
@@ -40,7 +40,7 @@ class LanguageActivity : BaseActivity() {
         binding.btnLangEn?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 saveToSp("current.language", "en")
-                AppObject.setLanguage("en")
+                AppObject.language = "en"
                 setLanguage(
                     this@LanguageActivity,
                     loadFromSp("current.language", "en") as String

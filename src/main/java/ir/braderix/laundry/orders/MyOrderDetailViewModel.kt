@@ -50,8 +50,8 @@ class MyOrderDetailViewModel : BaseFragmentViewModel() {
 
     var hasData = ObservableInt(2)
     var orderItem: OrderModel = OrderModel()
-    var statusList: MutableList<IdName> = ArrayList()
-    var billList: MutableList<BillModel> = ArrayList()
+    var statusList: List<IdName> = ArrayList()
+    var billList: List<BillModel> = ArrayList()
     var isLoaded = ObservableBoolean(false)
 
 

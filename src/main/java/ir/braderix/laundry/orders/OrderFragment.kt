@@ -97,8 +97,8 @@ class OrderFragment : BaseFragment() {
             }
         }
 
-        requireView().findViewById<RecyclerView>(R.id.rvData)
-            .checkRvEnd(OrderFragmentOnViewCreatedClosure3(this))
+        checkRvEnd(requireView().findViewById<RecyclerView>(R.id.rvData),
+            OrderFragmentOnViewCreatedClosure3(this))
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             ?.setOnRefreshListener(OrderFragmentOnViewCreatedClosure4(this))
 

@@ -32,11 +32,11 @@ class ShowBillActivity : AppCompatActivity() {
             mViewModel.gson.fromJson(intent.getStringExtra("billImageList"), listType1)
 
         if (mViewModel.galleryList.size == 1) {
-            findViewById<AppCompatImageView>(R.id.imgForward)?.visibility = View.GONE
-            findViewById<AppCompatImageView>(R.id.imgBackward)?.visibility = View.GONE
+            findViewById<AppCompatImageView>(R.id.img_forward)?.visibility = View.GONE
+            findViewById<AppCompatImageView>(R.id.img_backward)?.visibility = View.GONE
         } else {
-            findViewById<AppCompatImageView>(R.id.imgForward)?.visibility = View.VISIBLE
-            findViewById<AppCompatImageView>(R.id.imgBackward)?.visibility = View.VISIBLE
+            findViewById<AppCompatImageView>(R.id.img_forward)?.visibility = View.VISIBLE
+            findViewById<AppCompatImageView>(R.id.img_backward)?.visibility = View.VISIBLE
         }
         d("mViewModel.galleryList === >> ${mViewModel.galleryList}")
 
@@ -45,11 +45,11 @@ class ShowBillActivity : AppCompatActivity() {
 
         findViewById<ViewPager>(R.id.slider)?.currentItem = currentPosition
 
-        findViewById<AppCompatImageView>(R.id.imgBackward)?.setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.img_backward)?.setOnClickListener {
             previousPage()
         }
 
-        findViewById<AppCompatImageView>(R.id.imgForward)?.setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.img_forward)?.setOnClickListener {
             nextPage()
         }
 
@@ -65,10 +65,10 @@ class ShowBillActivity : AppCompatActivity() {
             return
         val current = viewPager.currentItem
         val max = viewPager.adapter?.count!!
-        if (current < max)
+        if (current < max - 1)
             viewPager.currentItem = current + 1
-        else if (current == max)
-            findViewById<AppCompatImageView>(R.id.imgForward).isActivated = false
+        else if (current == max - 1)
+            findViewById<AppCompatImageView>(R.id.img_forward).isActivated = false
 
     }
 
@@ -81,7 +81,7 @@ class ShowBillActivity : AppCompatActivity() {
         if (current > 0)
             viewPager.currentItem = current - 1
         else if (current == 0)
-            findViewById<AppCompatImageView>(R.id.imgBackward).isActivated = false
+            findViewById<AppCompatImageView>(R.id.img_backward).isActivated = false
 
     }
 

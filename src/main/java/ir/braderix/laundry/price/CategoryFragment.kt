@@ -32,7 +32,7 @@ class CategoryFragment : BaseFragment() {
     var categories: List<PriceTabModel> = ArrayList()
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class CategoryFragment : BaseFragment() {
 
     private fun dataObserver() {
 
-        baseObserver(this, mViewModel.observer, object : ConnectionResult<List<PriceTabModel>>() {
+        baseObserver(this, mViewModel.observer, object : ConnectionResult<List<PriceTabModel>> {
 
             override fun onProgress(loading: Boolean) {
                 if (loading)

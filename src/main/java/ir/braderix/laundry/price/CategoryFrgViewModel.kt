@@ -16,7 +16,7 @@ class CategoryFrgViewModel : BaseFragmentViewModel() {
     lateinit var repositoryPrice: PriceRepository
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     fun getPriceMainRequest() {
@@ -24,7 +24,7 @@ class CategoryFrgViewModel : BaseFragmentViewModel() {
     }
 
     val observer: LiveData<Outcome<List<PriceTabModel>>> by lazy {
-        repositoryPrice.getPriceMainOutCome().toLiveData(bag)
+        repositoryPrice.priceMainOutCome.toLiveData(bag)
     }
 
 }

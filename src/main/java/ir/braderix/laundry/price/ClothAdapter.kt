@@ -33,7 +33,7 @@ class ClothAdapter(val recyclerViewItemClick: RecyclerViewItemClick) :
             R.layout.temp_cloth -> {
                 val binding = parent.inflate(R.layout.temp_cloth) as TempClothBinding
                 return object : BaseHolder<Any>(binding) {
-                    override fun bindUI(item: Any) {
+                    override fun bindUI(item: Any?) {
                         val model = item as ClothsModel
                         binding.item = model
                         binding.mystringFormat = MyStringFormat()
@@ -55,7 +55,7 @@ class ClothAdapter(val recyclerViewItemClick: RecyclerViewItemClick) :
                 val binding = parent.inflate(R.layout.template_load_more_vertical) as TemplateLoadMoreVerticalBinding
                 return object : BaseHolder<Any>(binding) {
                     // The load-more footer has nothing to bind
-                    override fun bindUI(item: Any) {}
+                    override fun bindUI(item: Any?) {}
                 }
             }
         }

@@ -23,7 +23,7 @@ import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
 import ir.braderix.laundry.base.BaseFragment
 import ir.braderix.laundry.base.ConnectionResult
-import ir.braderix.laundry.core.MyAppObjects
+import ir.braderix.laundry.common.AppObject
 import ir.braderix.laundry.databinding.FrgPriceBinding
 import ir.braderix.laundry.price.models.ClothsModel
 import ir.braderix.laundry.price.models.PriceTabModel
@@ -36,7 +36,7 @@ class PriceFragment : BaseFragment() {
     lateinit var mActivity: MainActivity
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class PriceFragment : BaseFragment() {
                 if (!mViewModel.isLoaded) {
                     mViewModel.getPriceRequest()
                 } else {
-                    adapter.setList(mViewModel.servicesList.toMutableList())
+                    adapter.list = mViewModel.servicesList.toMutableList()
                     if (adapter.list.size > 0) mViewModel.hasData.set(1)
                     else
                         mViewModel.hasData.set(0)
@@ -107,7 +107,7 @@ class PriceFragment : BaseFragment() {
 
     private fun dataObserver() {
         baseObserver(this, mViewModel.observer, object :
-                ConnectionResult<MutableList<ClothsModel>>() {
+                ConnectionResult<MutableList<ClothsModel>> {
             override fun onProgress(show: Boolean) {
                 if (show && !mViewModel.isLoadMore)
                     mViewModel.viewModelLoading.set(1)
@@ -129,7 +129,7 @@ class PriceFragment : BaseFragment() {
                 mViewModel.servicesList.clear()
                 mViewModel.servicesList = data
 
-                adapter.setList(data.toMutableList())
+                adapter.list = data.toMutableList()
                 if (adapter.list.size > 0) mViewModel.hasData.set(1)
                 else mViewModel.hasData.set(0)
             }
@@ -170,7 +170,7 @@ class PriceFragment : BaseFragment() {
 
     private fun dataObserverLoadmore() {
         baseObserver(this, mViewModel.observerLoadmore, object :
-                ConnectionResult<MutableList<ClothsModel>>() {
+                ConnectionResult<MutableList<ClothsModel>> {
             override fun onProgress(show: Boolean) {
                 if (show && !mViewModel.isLoadMore)
                     mViewModel.viewModelLoading.set(1)
@@ -219,7 +219,7 @@ class PriceFragment : BaseFragment() {
 
     private fun dataObserverSearch() {
         baseObserver(this, mViewModel.observerSearch, object :
-                ConnectionResult<MutableList<ClothsModel>>() {
+                ConnectionResult<MutableList<ClothsModel>> {
             override fun onProgress(show: Boolean) {
                 if (show)
                     mViewModel.viewModelLoading.set(1)
@@ -241,7 +241,7 @@ class PriceFragment : BaseFragment() {
                 mViewModel.servicesList.clear()
                 mViewModel.servicesList = data
 
-                adapter.setList(data.toMutableList())
+                adapter.list = data.toMutableList()
                 if (adapter.list.size > 0) mViewModel.hasData.set(1)
                 else mViewModel.hasData.set(0)
 
@@ -272,7 +272,7 @@ class PriceFragment : BaseFragment() {
             )
             intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE,
-                    MyAppObjects.language
+                    AppObject.language
             )
 
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))

@@ -7,8 +7,7 @@ class PriceFragmentOnViewCreatedClosure2 internal constructor(val fragment: Pric
     IsEndOfRecyclerView {
         override fun onReachToEnd() {
         if (!fragment.mViewModel.isFinished && !fragment.mViewModel.isLoadMore && !fragment.mViewModel.isRefreshing) {
-            connectionCheck(
-                fragment,
+            fragment.connectionCheck(
                 PriceFragmentOnViewCreatedOnReachToEndClosure2x1(this)
             )
         }

@@ -12,7 +12,7 @@ internal class PriceFragmentOnViewCreatedClosure3(val fragment: PriceFragment) :
     OnRefreshListener {
 
     override fun onRefresh(it: RefreshLayout) {
-        connectionCheck(fragment, object : ConnectionCheck {
+        fragment.connectionCheck(object : ConnectionCheck {
             override fun failConnection() {
                 fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                 fragment.mViewModel.isRefreshing = false

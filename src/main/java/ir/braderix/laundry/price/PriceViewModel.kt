@@ -25,16 +25,16 @@ class PriceViewModel : BaseFragmentViewModel() {
     var MICROPHONE_REQUEST_CODE = 100
     var text = ""
 
-    val observer: LiveData<Outcome<MutableList<ClothsModel?>?>?> by lazy {
-        toLiveData(repositoryPrice.getPriceOutcome(), bag)
+    val observer: LiveData<Outcome<MutableList<ClothsModel>>> by lazy {
+        toLiveData(repositoryPrice.priceOutcome, bag)
     }
 
-    val observerLoadmore: LiveData<Outcome<MutableList<ClothsModel?>?>?> by lazy {
-        toLiveData(repositoryPrice.getPriceOutcomeLoadMore(), bag)
+    val observerLoadmore: LiveData<Outcome<MutableList<ClothsModel>>> by lazy {
+        toLiveData(repositoryPrice.priceOutcomeLoadMore, bag)
     }
 
-    val observerSearch: LiveData<Outcome<MutableList<ClothsModel>?>?> by lazy {
-        toLiveData(repositoryPrice.getSearchServiceOutcome(), bag)
+    val observerSearch: LiveData<Outcome<MutableList<ClothsModel>>> by lazy {
+        toLiveData(repositoryPrice.searchServiceOutcome, bag)
     }
 
 

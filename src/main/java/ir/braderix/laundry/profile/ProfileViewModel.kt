@@ -24,7 +24,7 @@ class ProfileViewModel : BaseFragmentViewModel() {
     @Inject
     lateinit var repository: ProfileRepository
     val uploadAvatarObserver: LiveData<Outcome<Msg>> by lazy { repository.uploadAvatarOutcome.toLiveData(bag) }
-    val showProfileObserver: LiveData<Outcome<ProfileModel>> by lazy { repository.showProfileOutcome.toLiveData(bag) }
+    val showProfileObserver: LiveData<Outcome<ProfileModel>> by lazy { repository.ShowProfileOutcome.toLiveData(bag) }
     lateinit var profileModel: ProfileModel
     lateinit var userModel: UserModel
     var image: MultipartBody.Part? = null

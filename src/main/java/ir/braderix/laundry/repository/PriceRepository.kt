@@ -12,9 +12,9 @@ import javax.inject.Inject
 class PriceRepository @Inject constructor(private val requestService: RequestService)
     : BaseRepository() {
 
-    var priceOutcome = this.outCome<List<ClothsModel>>()
-    var priceOutcomeLoadMore = this.outCome<List<ClothsModel>>()
-    var searchServiceOutcome = this.outCome<List<ClothsModel>>()
+    var priceOutcome = this.outCome<MutableList<ClothsModel>>()
+    var priceOutcomeLoadMore = this.outCome<MutableList<ClothsModel>>()
+    var searchServiceOutcome = this.outCome<MutableList<ClothsModel>>()
 
     var priceMainOutCome = this.outCome<List<PriceTabModel>>()
 

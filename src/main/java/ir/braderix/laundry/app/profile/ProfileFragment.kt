@@ -71,14 +71,14 @@ class ProfileFragment : BaseFragment() {
     @Inject
     lateinit var mContext: Context
 
-    private var materialLogout: MaterialDialog? = null
+    internal var materialLogout: MaterialDialog? = null
 
     private var onProfileItemClick = ProfileFragmentOnProfileItemClickClosure(this)
 
     private val retryCallback = ProfileFragmentRetryCallbackClosure(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getComponent().inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         mActivity = activity as MainActivity
         mViewModel = ViewModelProviders.of(this).get(ProfileViewModel::class.java)
@@ -118,21 +118,21 @@ class ProfileFragment : BaseFragment() {
 
         val userProfileAdapter = ProfileAdapter(onProfileItemClick)
 
-        requireView().findViewById<RecyclerView>(R.id.rvData)?.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.rvOrders)?.setHasFixedSize(true)
 
-        requireView().findViewById<RecyclerView>(R.id.rvData)?.apply {
+        requireView().findViewById<RecyclerView>(R.id.rvOrders)?.apply {
             layoutManager = LinearLayoutManager(mContext)
             adapter = userProfileAdapter
         }
 
-        userProfileAdapter.setList(arrayList.toMutableList())
+        userProfileAdapter.list = arrayList.toMutableList()
 
         userProfileAdapter.notifyDataSetChanged()
 
 
         setProfileImage()
 
-        requireView().findViewById<AppCompatImageView>(R.id.pickImage)?.setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.imageSetting)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (mViewModel.viewModelLoading.get() == 1) return
 
@@ -212,7 +212,7 @@ class ProfileFragment : BaseFragment() {
         d("user info avatar == >> ${avatarUri}")
 
         if (avatarUri != null) {
-            picasso.load(avatarUri).placeholder(R.drawable.ic_account_circle_blue).into(requireView().findViewById<AppCompatImageView>(R.id.pickImage))
+            picasso.load(avatarUri).placeholder(R.drawable.ic_account_circle_blue).into(requireView().findViewById<AppCompatImageView>(R.id.imageSetting))
         }
     }
 

@@ -41,7 +41,7 @@ class AddressAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder<Any> {
         return when (viewType) {
             R.layout.temp_address -> {
-                val binding = (parent inflate R.layout.temp_address) as TempAddressBinding
+                val binding = parent.inflate(R.layout.temp_address) as TempAddressBinding
                 object : BaseHolder<Any>(binding) {
                     override fun bindUI(item: Any?) {
                         binding.item = item as AddressModel
@@ -53,7 +53,7 @@ class AddressAdapter(
             }
             R.layout.temp_address_profile -> {
                 val binding =
-                    (parent inflate R.layout.temp_address_profile) as TempAddressProfileBinding
+                    parent.inflate(R.layout.temp_address_profile) as TempAddressProfileBinding
                 object : BaseHolder<Any>(binding) {
                     override fun bindUI(item: Any?) {
                         binding.item = item as AddressProfileModel
@@ -75,7 +75,7 @@ class AddressAdapter(
             }
             else -> {
                 val binding =
-                    (parent inflate R.layout.template_load_more_vertical) as TemplateLoadMoreVerticalBinding
+                    parent.inflate(R.layout.template_load_more_vertical) as TemplateLoadMoreVerticalBinding
                 object : BaseHolder<Any>(binding) {
                     override fun bindUI(item: Any?) {
                     }

@@ -16,7 +16,7 @@ class SearchAddressAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder<Any> {
-        val binding = (parent inflate R.layout.temp_address_search) as TempAddressSearchBinding
+        val binding = parent.inflate(R.layout.temp_address_search) as TempAddressSearchBinding
         return object : BaseHolder<Any>(binding) {
             override fun bindUI(item: Any?) {
                 binding.item = item as AddressModel

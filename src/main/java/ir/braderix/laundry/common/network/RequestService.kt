@@ -117,7 +117,7 @@ interface RequestService {
     @POST("service/search")
     fun searchService(
             @Field("serachText") serachText: String
-    ): Single<List<ClothsModel>>
+    ): Single<MutableList<ClothsModel>>
 
     @GET("service")
     fun getPriceMain(): Single<List<PriceTabModel>>
@@ -128,7 +128,7 @@ interface RequestService {
             @Field("service_id") service_id: Int,
             @Field("limit") limit: Int,
             @Field("offset") offset: Int
-    ): Single<List<ClothsModel>>
+    ): Single<MutableList<ClothsModel>>
 
     @Multipart
     @POST("profile/upload")

@@ -26,11 +26,11 @@ class LoginStep2ViewModel : BaseFragmentViewModel() {
     val timerFinish = ObservableBoolean(false)
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     val verifyObserver: LiveData<Outcome<UserModel>> by lazy {
-        repository.getMsgVerifyOutcome().toLiveData(getBag())
+        repository.msgVerifyOutcome.toLiveData(bag)
     }
 
     fun verify() {
@@ -43,12 +43,12 @@ class LoginStep2ViewModel : BaseFragmentViewModel() {
             eToast(findString(R.string.enterMobileNumber))
             return
         }
-        repository.verify(mobile, code, getBag())
+        repository.verify(mobile, code, bag)
     }
 
 
     val resendCodeObserver: LiveData<Outcome<Msg>> by lazy {
-        repository.getMsgResendCodeOutcome().toLiveData(getBag())
+        repository.msgResendCodeOutcome.toLiveData(bag)
     }
 
     fun resendCode() {
@@ -56,6 +56,6 @@ class LoginStep2ViewModel : BaseFragmentViewModel() {
             eToast(findString(R.string.enterMobileNumber))
             return
         }
-        repository.resendCode(loadFromSp("User.mobile") as String, getBag())
+        repository.resendCode(loadFromSp("User.mobile") as String, bag)
     }
 }

@@ -52,9 +52,9 @@ import ir.braderix.laundry.app.address.models.AddressModel
 import ir.braderix.laundry.base.BaseFragment
 import ir.braderix.laundry.base.ConnectionResult
 import ir.braderix.laundry.center.adapter.SearchAddressAdapter
-import ir.braderix.laundry.core.MyAppObjects
+import ir.braderix.laundry.common.AppObject
 import ir.braderix.laundry.databinding.FrgMapBinding
-import ir.braderix.laundry.ui.login.LoginActivity
+import ir.braderix.laundry.base.BaseActivity
 
 import kotlinx.android.synthetic.main.frg_map.*
 
@@ -64,7 +64,7 @@ class MapFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         component.inject(this)
         super.onCreate(savedInstanceState)
-        mActivity = activity as LoginActivity
+        mActivity = activity as BaseActivity
         mViewModel = ViewModelProviders.of(this).get(MapViewModel::class.java)
         dataObserver()
         locationRequest.interval = 10000
@@ -82,7 +82,7 @@ class MapFragment : BaseFragment() {
     private var toast: StyleableToast? = null
     private lateinit var adapter: SearchAddressAdapter
     private lateinit var binding: FrgMapBinding
-    private lateinit var mActivity: LoginActivity
+    private lateinit var mActivity: BaseActivity
     private var rxLocationDisposable: Disposable? = null
     private val locationRequest = LocationRequest()
     internal var mGoogleMap: GoogleMap? = null
@@ -105,8 +105,8 @@ class MapFragment : BaseFragment() {
         )
 
         binding.viewModel = mViewModel
-        binding.mainView.hideKeyboard()
-        binding.flMap.hideKeyboard()
+        hideKeyboard(binding.mainView)
+        hideKeyboard(binding.flMap)
         return binding.root
     }
 
@@ -221,7 +221,7 @@ class MapFragment : BaseFragment() {
                 )
                 intent.putExtra(
                         RecognizerIntent.EXTRA_LANGUAGE,
-                        MyAppObjects.language
+                        AppObject.language
                 )
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
                 try {
@@ -468,13 +468,13 @@ class MapFragment : BaseFragment() {
     private fun dataObserver() {
 
         baseObserver(this, mViewModel.searchAddressObserver, object :
-                ConnectionResult<MutableList<AddressModel>>() {
+                ConnectionResult<List<AddressModel>> {
             override fun onProgress(loading: Boolean) {
                 if (loading)
                     mViewModel.viewModelLoading.set(1)
             }
 
-            override fun onSuccess(data: MutableList<AddressModel>) {
+            override fun onSuccess(data: List<AddressModel>) {
                 d(data.toString(), "address")
                 mViewModel.viewModelLoading.set(0)
                 mViewModel.addressList = data.toMutableList()

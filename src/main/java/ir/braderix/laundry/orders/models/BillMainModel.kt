@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
 class BillMainModel : BaseObservable() {
     @SerializedName("title")
     var title = ""
-    var billList: List<Any> = ArrayList()
+    var billList: MutableList<Any> = ArrayList()
 }

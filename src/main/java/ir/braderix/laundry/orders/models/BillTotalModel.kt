@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import ir.braderix.laundry.BR
 
-class BillTotalModel : BaseObservable() {
+class BillTotalModel() : BaseObservable() {
     @SerializedName("price")
     @get:Bindable
     var price: Float = 0F

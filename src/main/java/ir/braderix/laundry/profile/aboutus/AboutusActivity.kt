@@ -59,7 +59,7 @@ class AboutusActivity : BaseActivity() {
         // mViewModel.observerAbout.
         dataObserverAbout()
         binding.viewModel = mViewModel
-        MyAppObjects.setCurrentActivityName(javaClass.simpleName)
+        MyAppObjects.currentActivityName = javaClass.simpleName
         val backImage = findViewById<AppCompatImageView>(R.id.backview)
         backImage?.setOnClickListener {
             finish()
@@ -116,14 +116,14 @@ class AboutusActivity : BaseActivity() {
                 // Only the start of loading is reported here. The indicator is reset to 0 by
                 // onSuccess, onFailed and onUnauthorized.
                 if (loading) {
-                    mViewModel.getViewModelLoading().set(1)
+                    mViewModel.viewModelLoading.set(1)
                 }
             }
 
             override fun onSuccess(data: AboutModel) {
                 // Setting this blocks the guarded request in onCreate on later connection checks.
                 mViewModel.isLoaded.set(true)
-                mViewModel.getViewModelLoading().set(0)
+                mViewModel.viewModelLoading.set(0)
                 mViewModel.aboutModel = data
                 // data.content is inserted as-is inside the content div, so any markup in it is
                 // rendered. The .content rule sets black text and 28px lines over the body
@@ -167,13 +167,13 @@ class AboutusActivity : BaseActivity() {
 
             }
             override fun onFailed(errorMessage: String) {
-                mViewModel.getViewModelLoading().set(0)
+                mViewModel.viewModelLoading.set(0)
                 // The retry is sent at once, with no connection check or delay.
                 mViewModel.aboutus()
             }
 
             override fun onUnauthorized() {
-                mViewModel.getViewModelLoading().set(0)
+                mViewModel.viewModelLoading.set(0)
                 eToast(findString(R.string.connectionError))
                 logout()
             }

@@ -17,21 +17,21 @@ import ir.braderix.laundry.repository.ProfileRepository
 import javax.inject.Inject
 
 class AboutusViewModel : BaseFragmentViewModel(){
+    lateinit var isLoaded:ObservableBoolean
+    lateinit var aboutModel: AboutModel
     init {
         component.inject(this)
         isLoaded = ObservableBoolean(false)
         aboutModel = AboutModel()
     }
 
-    lateinit var isLoaded:ObservableBoolean
-    lateinit var aboutModel: AboutModel
     @Inject
     lateinit var repository: ProfileRepository
 
     /**
      * Built on first access, so the injection in init has already set repository.
      */
-    val observerAbout : LiveData<Outcome<AboutModel>> by lazy { repository.getAboutusOc().toLiveData(bag) }
+    val observerAbout : LiveData<Outcome<AboutModel>> by lazy { repository.aboutusOc.toLiveData(bag) }
 
     fun aboutus() {
         repository.aboutUsReq(bag)

@@ -38,7 +38,7 @@ class AddressProfileFragment : BaseFragment() {
     lateinit var binding: FrgAddressProfileBinding
     lateinit var adapter: AddressAdapter
     lateinit var mActivity: MainActivity
-    private var materialDelete: MaterialDialog? = null
+    internal var materialDelete: MaterialDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +86,7 @@ class AddressProfileFragment : BaseFragment() {
             }
         })
         if (!(mViewModel.isLoaded && !mActivity.addNewAddressToProfileAddress.get())) {
-            connectionCheck(this, object : ConnectionCheck {
+            connectionCheck(object : ConnectionCheck {
                 override fun isConnected() {
                     mViewModel.getAddressRequest()
                 }
@@ -102,7 +102,7 @@ class AddressProfileFragment : BaseFragment() {
 
         val recyclerView: RecyclerView =
             requireView().findViewById(R.id.rvData) as RecyclerView
-        recyclerView.checkRvEnd(AddressProfileFragmentOnViewCreatedClosure4(this@AddressProfileFragment))
+        checkRvEnd(recyclerView, AddressProfileFragmentOnViewCreatedClosure4(this@AddressProfileFragment))
 
         val smartRefreshLayout: SmartRefreshLayout? =
             requireView().findViewById(R.id.refreshLayout)

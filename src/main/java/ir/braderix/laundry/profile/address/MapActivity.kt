@@ -48,6 +48,7 @@ import ir.braderix.laundry.app.address.models.AddressModel
 import ir.braderix.laundry.base.BaseActivity
 import ir.braderix.laundry.center.adapter.SearchAddressAdapter
 import ir.braderix.laundry.common.dagger.BaseComponent
+import ir.braderix.laundry.common.AppObject
 import ir.braderix.laundry.core.MyAppObjects
 import ir.braderix.laundry.databinding.ActivityMapBinding
 import ir.braderix.laundry.entities.login.UserModel
@@ -106,7 +107,7 @@ class MapActivity : BaseActivity() {
                 d("microphone","TAG")
                 var intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, MyAppObjects.language);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, AppObject.language);
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT,this@MapActivity.getString(R.string.speech_prompt));
                 try {
                     startActivityForResult(intent, mViewModel.MICROPHONE_REQUEST_CODE);

@@ -71,7 +71,7 @@ class ContactUsActivity : BaseActivity() {
         dataObserver()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
         binding.viewModel = mViewModel
-        MyAppObjects.setCurrentActivityName(javaClass.simpleName)
+        MyAppObjects.currentActivityName = javaClass.simpleName
 
         // The ?. call skips the listener if the layout has no backview; a tap just closes this
         // screen.
@@ -108,7 +108,7 @@ class ContactUsActivity : BaseActivity() {
         // set here.
         baseObserver(this,
             mViewModel.contactObserver,
-            object : BaseActivity.ConnectionResultActivity<ContactModelMain>() {
+            object : BaseActivity.ConnectionResultActivity<ContactModelMain> {
 
                 // Only the start of loading is recorded here; onSuccess, onFailed and
                 // onUnauthorized each set viewModelLoading back to 0.
@@ -169,10 +169,10 @@ class ContactUsActivity : BaseActivity() {
                 this@ContactUsActivity.supportFragmentManager,
                 onRecyclerItemClick
             )
-        findViewById<RecyclerView>(R.id.rvData)?.layoutManager =
+        findViewById<RecyclerView>(R.id.rv_data)?.layoutManager =
             LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rvData)?.setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.rvData)?.adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_data)?.setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.rv_data)?.adapter = adapter
     }
 
     override fun logout() {

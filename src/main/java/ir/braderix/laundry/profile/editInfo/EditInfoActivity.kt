@@ -61,7 +61,7 @@ class EditInfoActivity : BaseActivity() {
             if (mViewModel.viewModelLoading.get() == 1) return@setOnClickListener
             hideInputMethod(this)
             mViewModel.fullName = etxtName?.text.toString().trim()
-            connectionCheck(this, object : ConnectionCheck {
+            connectionCheck(object : ConnectionCheck {
                 override fun toastFailConnection() {
                     eToast(findString(R.string.connectionError))
                 }

@@ -99,7 +99,7 @@ class NewSupportActivity : BaseActivity() {
         mViewModel.apply {
             baseObserver(this@NewSupportActivity,
                          mViewModel.sendMsgObserver,
-                         object : ConnectionResultActivity<SupportModel>() {
+                         object : ConnectionResultActivity<SupportModel> {
                              override fun onProgress(loading: Boolean) {
                                  if (loading) {
                                      mViewModel.viewModelLoading.set(1)

@@ -289,7 +289,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     getCustomView().findViewById<AppCompatTextView>(R.id.txtQuestion)?.apply {
                         text = findString(R.string.addOrder)
                     }
-                    getCustomView().findViewById<AppCompatTextView>(R.id.txtDesc)?.apply {
+                    getCustomView().findViewById<AppCompatTextView>(R.id.txtContent)?.apply {
                         text = findString(R.string.sureToAddOrderForThisAddress)
                     }
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnClose)
@@ -763,7 +763,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
     fun viewGone() {
         requireView().findViewById<FrameLayout>(R.id.frHomeOrder)?.apply {
-            visibility == View.GONE
+            visibility = View.GONE
         }
     }
 

@@ -44,8 +44,8 @@ internal class HomeFragmentOnViewCreatedClosure5(
                     homeFragment.mViewModel.homeModel.activeOrder.status
                 mI.statusName =
                     homeFragment.mViewModel.homeModel.activeOrder.statusName
-                mI.statusName =
-                    homeFragment.mViewModel.homeModel.activeOrder.statusName
+                mI.status_comment =
+                    homeFragment.mViewModel.homeModel.activeOrder.status_comment
                 val bundle = Bundle()
                 bundle.putString(
                     "order.detail",

@@ -16,6 +16,6 @@ class IntroViewModel : BaseFragmentViewModel() {
 
     var lastDot = 0
 
-    var images: ArrayList<Drawable> = ArrayList()
+    var images: ArrayList<Drawable?> = ArrayList()
 
 }

@@ -101,7 +101,7 @@ class LoginActivity : BaseActivity(), MediaPlayer.OnPreparedListener, MediaPlaye
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
-        MyAppObjects.setCurrentActivityName(this::class.java.simpleName)
+        MyAppObjects.currentActivityName = this::class.java.simpleName
         initializePlayer()
         // Language and popup flag are read before deleteAllInSp wipes everything and are then
         // written back, so every other stored value is reset each time this screen is created.

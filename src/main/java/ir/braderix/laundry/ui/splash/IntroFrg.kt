@@ -54,7 +54,7 @@ open class IntroFrg : BaseFragment(), ViewPager.OnPageChangeListener, View.OnCli
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = mViewModel
-        MyAppObjects.setCurrentActivityName(this::class.java.simpleName)
+        MyAppObjects.currentActivityName = this::class.java.simpleName
 
         mViewModel.images.add(findDrawable(R.drawable.ic_intro1))
         mViewModel.images.add(findDrawable(R.drawable.ic_intro2))
@@ -118,7 +118,7 @@ open class IntroFrg : BaseFragment(), ViewPager.OnPageChangeListener, View.OnCli
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.fabNextLater, R.id.txtNexStep -> {
+            R.id.btnNext, R.id.txtNexStep -> {
                 if (requireView().findViewById<ViewPager>(R.id.viewPager).currentItem < titles.size - 1) {
                     requireView().findViewById<ViewPager>(R.id.viewPager).setCurrentItem(requireView().findViewById<ViewPager>(R.id.viewPager).currentItem + 1, true)
                 } else if (requireView().findViewById<ViewPager>(R.id.viewPager).currentItem == titles.size - 1) {

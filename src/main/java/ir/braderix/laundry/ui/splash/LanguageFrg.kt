@@ -39,13 +39,13 @@ open class LanguageFrg : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.btnLangAr?.setOnClickListener {
             saveToSp("current.language", "ar")
-            AppObject.setLanguage("ar")
+            AppObject.language = "ar"
             setLanguage(requireActivity(), loadFromSp("current.language", "en") as String)
             navTo(R.id.action_languageFrg_to_introFrg)
         }
         binding.btnLangEn?.setOnClickListener {
             saveToSp("current.language", "en")
-            AppObject.setLanguage("en")
+            AppObject.language = "en"
             setLanguage(requireActivity(), loadFromSp("current.language", "en") as String)
             navTo(R.id.action_languageFrg_to_introFrg)
         }

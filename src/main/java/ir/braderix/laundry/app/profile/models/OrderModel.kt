@@ -18,17 +18,17 @@ class OrderModel() : BaseObservable() {
     }
 
     constructor(
-        imageDetail: Drawable,
+        originalOrders: Drawable,
         statusName: String,
-        statusComment: String,
+        sCommnent: String,
         statusDate: String,
-        isSelected: Boolean
+        expand: Boolean
     ) : this() {
-        this.imageDetail = imageDetail
+        this.imageDetail = originalOrders
         this.statusName = statusName
-        status_comment = statusComment
+        status_comment = sCommnent
         this.statusDate = statusDate
-        this.isSelected = isSelected
+        this.isSelected = expand
     }
 
     @get:Bindable

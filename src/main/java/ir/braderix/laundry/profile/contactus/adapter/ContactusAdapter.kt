@@ -53,7 +53,7 @@ class ContactusAdapter(private val fragmentManager: FragmentManager, val recycle
             R.layout.temp_contac_us -> {
                 val binding = parent.inflate<TempContacUsBinding>(R.layout.temp_contac_us)
                 object : BaseHolder<Any>(binding) {
-                    override fun bindUI(item: Any) {
+                    override fun bindUI(item: Any?) {
                         item as ContactUsModel
                         binding.item = item
                         binding.root.setOnClickListener {
@@ -96,7 +96,7 @@ class ContactusAdapter(private val fragmentManager: FragmentManager, val recycle
                 val binding = parent.inflate<TempMoreTopBinding>(R.layout.temp_more_top)
                 object : BaseHolder<Any>(binding) {
                     @SuppressLint("CheckResult")
-                    override fun bindUI(item: Any) {
+                    override fun bindUI(item: Any?) {
                         item as LocationMoreModel
 
                         binding.item = item

@@ -64,7 +64,7 @@ class SupportDetailActivity : BaseActivity() {
         dataObserver()
         dataObserverAddMsg()
 
-        MyAppObjects.setCurrentActivityName(javaClass.simpleName)
+        MyAppObjects.currentActivityName = javaClass.simpleName
 
         hideInputMethod(this)
         val intent = intent
@@ -144,7 +144,7 @@ class SupportDetailActivity : BaseActivity() {
     }
 
     fun setAdapter() {
-        adapter = SupportDetailAdapter(SupportDetailItemClick())
+        adapter = SupportDetailAdapter(SupportDetailActivitySetAdapterClosure())
         findViewById<RecyclerView>(R.id.rvData)?.layoutManager = LinearLayoutManager(this)
         // Sets fixed size on the RecyclerView and attaches the adapter with a vertical linear
         // layout.
@@ -155,7 +155,7 @@ class SupportDetailActivity : BaseActivity() {
     private fun dataObserver() {
         mViewModel.apply {
 
-            baseObserver(this@SupportDetailActivity, this.supportDetailObserver, object : ConnectionResultActivity<List<ResponseModel>>() {
+            baseObserver(this@SupportDetailActivity, this.supportDetailObserver, object : ConnectionResultActivity<List<ResponseModel>> {
                 override fun onProgress(loading: Boolean) {
                     // Only the start of loading is flagged here; every result callback resets the
                     // flag to 0 itself.
@@ -203,7 +203,7 @@ class SupportDetailActivity : BaseActivity() {
     private fun dataObserverAddMsg() {
         mViewModel.apply {
 
-            baseObserver(this@SupportDetailActivity, this.supportAddMsgObserver, object : ConnectionResultActivity<ResponseModel>() {
+            baseObserver(this@SupportDetailActivity, this.supportAddMsgObserver, object : ConnectionResultActivity<ResponseModel> {
                 override fun onProgress(loading: Boolean) {
                     if (loading)
                         mViewModel.viewModelLoading.set(1)

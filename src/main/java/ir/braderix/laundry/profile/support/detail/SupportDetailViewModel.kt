@@ -38,7 +38,7 @@ class SupportDetailViewModel : BaseFragmentViewModel() {
 
 
     var textMsg: String = ""
-    var supportList: List<ResponseModel> = ArrayList()
+    var supportList: MutableList<ResponseModel> = ArrayList()
     val hasData: ObservableInt = ObservableInt(2)
     var isLoaded: Boolean = false
 

@@ -71,7 +71,7 @@ class ChangeNumFragment : BaseFragment() {
             }
         }
 
-        btnSend?.setOnClickListener {
+        btnLogin?.setOnClickListener {
             // 1 means a request is already in progress
             if (mViewModel.viewModelLoading.get() == 1) {
                 return@setOnClickListener
@@ -90,13 +90,13 @@ class ChangeNumFragment : BaseFragment() {
             }, true)
         }
 
-        backview?.setOnClickListener {
+        imgBack?.setOnClickListener {
             mActivity.finish()
         }
 
         etxtMobile?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                btnSend.callOnClick()
+                btnLogin.callOnClick()
             }
 
             true

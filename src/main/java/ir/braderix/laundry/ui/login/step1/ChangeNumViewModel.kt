@@ -19,11 +19,11 @@ class ChangeNumViewModel : BaseFragmentViewModel() {
     lateinit var repository: ProfileRepository
 
     val changeNumberObserver: LiveData<Outcome<Msg>> by lazy {
-        repository.getMsgChangeNumberOutcome().toLiveData(bag)
+        repository.msgChangeNumberOutcome.toLiveData(bag)
     }
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     var mobile: String = ""

@@ -19,11 +19,11 @@ class EditInfoViewModel : BaseFragmentViewModel() {
     lateinit var repository: ProfileRepository
 
     val editInfoObserver: LiveData<Outcome<Msg>> by lazy {
-        repository.getEditProfileOutcome().toLiveData(bag)
+        repository.editProfileOutcome.toLiveData(bag)
     }
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     var fullName: String = ""

@@ -80,7 +80,7 @@ class LoginStep2Fragment : BaseFragment() {
         }
 
         view.post {
-            view.findViewById<PinView>(R.id.verify)?.apply {
+            view.findViewById<PinView>(R.id.pin_view)?.apply {
                 showInputMethod(this)
             }
         }
@@ -89,13 +89,13 @@ class LoginStep2Fragment : BaseFragment() {
             mActivity.onBackPressed()
         }
 
-        view.findViewById<PinView>(R.id.verify)?.addTextChangedListener(object : TextWatcher {
+        view.findViewById<PinView>(R.id.pin_view)?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val verifyFromEditText = s.toString()
 
                 if (verifyFromEditText.trim().length == 5) {
                     if (checkVerify()) {
-                        mViewModel.setCode(enNumber(verifyFromEditText.trim()))
+                        mViewModel.code = enNumber(verifyFromEditText.trim())
                         mViewModel.verify()
                     }
                 }
@@ -108,10 +108,10 @@ class LoginStep2Fragment : BaseFragment() {
             }
         })
 
-        view.findViewById<PinView>(R.id.verify)?.run {
+        view.findViewById<PinView>(R.id.pin_view)?.run {
             setOnEditorActionListener { v, actionId, event ->
                 if (checkVerify() && mViewModel.viewModelLoading.get() != 1) {
-                    mViewModel.setCode(enNumber(requireView().findViewById<PinView>(R.id.verify).text.toString().trim()))
+                    mViewModel.code = enNumber(requireView().findViewById<PinView>(R.id.pin_view).text.toString().trim())
                     mViewModel.verify()
                 }
                 true
@@ -226,37 +226,37 @@ class LoginStep2Fragment : BaseFragment() {
     fun setCode(code: String?) {
         if (code == null) return
 
-        requireView().findViewById<PinView>(R.id.verify)?.apply {
+        requireView().findViewById<PinView>(R.id.pin_view)?.apply {
             setText(code)
         }
     }
 
     override fun keyboardChanged(isOpen: Boolean) {
         if (isOpen) {
-           requireView().findViewById<PinView>(R.id.verify)?.requestFocus()
+           requireView().findViewById<PinView>(R.id.pin_view)?.requestFocus()
         } else
-            requireView().findViewById<PinView>(R.id.verify)?.clearFocus()
+            requireView().findViewById<PinView>(R.id.pin_view)?.clearFocus()
     }
 
     private fun checkVerify(): Boolean {
         if (mViewModel.viewModelLoading.get() == 1)
             return false
 
-        if (requireView().findViewById<PinView>(R.id.verify)?.text == null) {
+        if (requireView().findViewById<PinView>(R.id.pin_view)?.text == null) {
             eToast(getString(R.string.emptyVerifyError))
-            requireView().findViewById<PinView>(R.id.verify)?.requestFocus()
-            UIUtil.showKeyboard(context, requireView().findViewById<PinView>(R.id.verify))
+            requireView().findViewById<PinView>(R.id.pin_view)?.requestFocus()
+            UIUtil.showKeyboard(requireContext(), requireView().findViewById<PinView>(R.id.pin_view))
             return false
-        } else if (requireView().findViewById<PinView>(R.id.verify).text.toString().isEmpty()) {
+        } else if (requireView().findViewById<PinView>(R.id.pin_view).text.toString().isEmpty()) {
             eToast(getString(R.string.emptyVerifyError))
-            requireView().findViewById<PinView>(R.id.verify)?.requestFocus()
-            UIUtil.showKeyboard(context, requireView().findViewById<PinView>(R.id.verify))
+            requireView().findViewById<PinView>(R.id.pin_view)?.requestFocus()
+            UIUtil.showKeyboard(requireContext(), requireView().findViewById<PinView>(R.id.pin_view))
             return false
-        } else if (requireView().findViewById<PinView>(R.id.verify).text.toString().length != 5) {
+        } else if (requireView().findViewById<PinView>(R.id.pin_view).text.toString().length != 5) {
             eToast(getString(R.string.wrongVerifyError))
-            requireView().findViewById<PinView>(R.id.verify)?.requestFocus()
-            requireView().findViewById<PinView>(R.id.verify)?.setSelection(requireView().findViewById<PinView>(R.id.verify).text.toString().trim().length)
-            UIUtil.showKeyboard(context, requireView().findViewById<PinView>(R.id.verify))
+            requireView().findViewById<PinView>(R.id.pin_view)?.requestFocus()
+            requireView().findViewById<PinView>(R.id.pin_view)?.setSelection(requireView().findViewById<PinView>(R.id.pin_view).text.toString().trim().length)
+            UIUtil.showKeyboard(requireContext(), requireView().findViewById<PinView>(R.id.pin_view))
             return false
         }
         return true
@@ -264,7 +264,7 @@ class LoginStep2Fragment : BaseFragment() {
 
     private fun dataObserverVerify() {
         baseObserver(this, mViewModel.verifyObserver,
-                object : ConnectionResult<UserModel>() {
+                object : ConnectionResult<UserModel> {
                     override fun onProgress(loading: Boolean) {
                         if (loading)
                             mViewModel.viewModelLoading.set(1)
@@ -320,7 +320,7 @@ class LoginStep2Fragment : BaseFragment() {
 
     private fun dataObserverResendCode() {
         baseObserver(this, mViewModel.resendCodeObserver,
-                object : ConnectionResult<Msg>() {
+                object : ConnectionResult<Msg> {
                     override fun onProgress(loading: Boolean) {
                         if (loading)
                             mViewModel.viewModelLoading.set(1)

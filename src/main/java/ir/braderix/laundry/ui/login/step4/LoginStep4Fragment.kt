@@ -136,6 +136,6 @@ class LoginStep4Fragment : BaseFragment() {
                 mViewModel.viewModelLoading.set(0)
                 R.string.connectionError.findString().eToast()
             }
-        }, true)
+        }, 1)
     }
 }

@@ -23,7 +23,7 @@ class LoginStep4ViewModel() : BaseFragmentViewModel() {
     var addressModel = AddressModel()
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     fun register() {

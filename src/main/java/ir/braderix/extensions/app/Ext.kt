@@ -1,0 +1,7 @@
+package ir.braderix.extensions.app
+
+import android.content.Context
+
+object Ext {
+    lateinit var ctx: Context
+}

@@ -1,0 +1,5 @@
+package ir.braderix.laundry.core.util
+
+interface BaseFragmentListener {
+    fun callInFragment()
+}

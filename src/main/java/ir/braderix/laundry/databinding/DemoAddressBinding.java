@@ -1,0 +1,12 @@
+package ir.braderix.laundry.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DemoAddressBinding extends ViewDataBinding {
+
+  protected DemoAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

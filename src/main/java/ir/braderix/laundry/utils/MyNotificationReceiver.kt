@@ -1,0 +1,3 @@
+package ir.braderix.laundry.utils
+
+class MyNotificationReceiver
