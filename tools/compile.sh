@@ -7,9 +7,14 @@ set -euo pipefail
 MODE=$1; SRC=$(cd "$2" && pwd); OUT=$3; CPFILE=$4; KOTLINC=$5; EXTRA=${6:-}; RES=${7:-}
 TOP=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$OUT"
+LEFT_OUT=${LEFT_OUT:-$TOP/tools/left-out.txt}
+# nothing changed since the last compile into $OUT (sources, res, the left-out list, for tests the main classes)
+STAMP="$OUT/.compiled"
+if [ -f "$STAMP" ] && [ -z "$(find "$SRC" ${RES:+"$RES"} "$LEFT_OUT" "$OUT/../classes/.compiled" -newer "$STAMP" 2>/dev/null | head -1)" ]; then
+  echo "compile.sh $MODE: up to date"; exit 0
+fi
 LIST=$(mktemp); trap 'rm -f "$LIST" "$LIST".*' EXIT
 { find "$SRC" -name '*.kt' -o -name '*.java'; [ -z "$EXTRA" ] || find "$(cd "$EXTRA" && pwd)" -name '*.java'; } | sort > "$LIST"
-LEFT_OUT=${LEFT_OUT:-$TOP/tools/left-out.txt}
 if [ -f "$LEFT_OUT" ]; then
   { grep -v "^#" "$LEFT_OUT" || true; } | sed '/^$/d; s|^|'"$TOP"'/|' | sort > "$LIST.out"
   comm -23 "$LIST" "$LIST.out" > "$LIST.in"; mv "$LIST.in" "$LIST"
@@ -30,4 +35,5 @@ JAVA=$(grep '\.java$' "$LIST" || true)
 if [ -n "$JAVA" ]; then
   javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -source 1.8 -target 1.8 -Xlint:-options -proc:none -cp "$OUT:$CP" -d "$OUT" $JAVA
 fi
+touch "$STAMP"
 echo "compile.sh $MODE: $(echo "$KT" | grep -c . || true) Kotlin and $(echo "$JAVA" | grep -c . || true) Java files"

@@ -1,0 +1,58 @@
+package ir.braderix.laundry
+
+import android.net.Uri
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import ir.braderix.extensions.android.saveToSp
+import ir.braderix.laundry.common.network.RequestService
+import ir.braderix.laundry.core.MyAppObjects
+import ir.braderix.laundry.entities.login.UserModel
+import ir.braderix.utill.UtilApplication
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import stubserver.StubServer
+
+/** Base of the app's tests: the back end's stand-in on the port of the app's base_url, and waits on the main looper. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        const val DEMO_MOBILE = "90000001"
+        private var started: StubServer? = null
+        val server: StubServer get() = started!!
+    }
+
+    @Before
+    fun startServer() {
+        if (started == null) {
+            val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port
+            started = StubServer(port).start()
+        }
+    }
+
+    /** Runs the main looper (its clock 50 ms a step) until [done] holds, while the network answers on other threads. */
+    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Logs [mobile] in at the back end through the app's RequestService and keeps the session as the login screen does. */
+    fun loggedIn(mobile: String = DEMO_MOBILE): UserModel {
+        val api = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
+        api.sendVerifyCode(mobile).blockingGet()
+        val user = api.verify(mobile, server.lastCode(mobile)).blockingGet()
+        MyAppObjects.userModel = user
+        "User.info".saveToSp(user)
+        "dynamic.token".saveToSp(user.token)
+        "is.login".saveToSp(true)
+        return user
+    }
+}
