@@ -1,7 +1,12 @@
 package ir.braderix.laundry
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.squareup.picasso.PicassoProvider
+import ir.braderix.laundry.ui.splash.SplashActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.laundry.common.network.RequestService
@@ -27,6 +32,8 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // the system installs the providers of the merged manifest; Picasso's keeps its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         if (started == null) {
             val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port
             started = StubServer(port).start()
@@ -42,6 +49,21 @@ abstract class AppTest {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /** Starts the app from its launcher intent, as the system does. */
+    fun launchApp(): SplashActivity = Robolectric.buildActivity(
+        SplashActivity::class.java,
+        RuntimeEnvironment.getApplication().packageManager.getLaunchIntentForPackage("ir.braderix.laundry")
+    ).setup().get()
+
+    /** The activity that [from] starts next, created and resumed as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> startedBy(from: Activity): T {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        val type = Class.forName(intent!!.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Logs [mobile] in at the back end through the app's RequestService and keeps the session as the login screen does. */
