@@ -157,6 +157,9 @@ public class StubServer {
     /** Moves an order to a status 1..7 and dates it, as the laundry would. */
     public synchronized void setOrderStatus(int orderId, int status) { setStatus(findOrder(orderId), status); }
 
+    /** The laundry scans a bill page for an order (its image under /uploads/bill/). */
+    public synchronized void addBillImage(int orderId, String description) { addBillImage(findOrder(orderId), description); }
+
     /** Hands an order back to its owner: it stops being the active order. */
     public synchronized void deliverOrder(int orderId) { findOrder(orderId).deliverDate = now(); }
 

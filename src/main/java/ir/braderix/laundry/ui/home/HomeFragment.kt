@@ -702,9 +702,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             val introModel: IntroModel = loadFromSp("User.saved.intro")
             val profile: Uri? =
                 if (introModel.image.isNotEmpty()) if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) Uri.parse(
-                    "http://media.example/uploads/intro/" + introModel.image
+                    getString(R.string.base_url) + "uploads/intro/" + introModel.image
                 )
-                else Uri.parse("http://media.example/uploads/intro/" + introModel.image)
+                else Uri.parse(getString(R.string.base_url) + "uploads/intro/" + introModel.image)
                 else null
             d("user info avatar == >> $profile")
             materialDialog = context?.let {
