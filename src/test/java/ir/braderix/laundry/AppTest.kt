@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.squareup.picasso.PicassoProvider
 import ir.braderix.laundry.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -66,9 +69,15 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The back end as the app calls it. */
+    val api: RequestService get() = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
+
+    /** Whether this view or one inside it shows [text]. */
+    fun View?.shows(text: String): Boolean = this is TextView && this.text.toString() == text ||
+            this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
+
     /** Logs [mobile] in at the back end through the app's RequestService and keeps the session as the login screen does. */
     fun loggedIn(mobile: String = DEMO_MOBILE): UserModel {
-        val api = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
         api.sendVerifyCode(mobile).blockingGet()
         val user = api.verify(mobile, server.lastCode(mobile)).blockingGet()
         MyAppObjects.userModel = user

@@ -154,6 +154,9 @@ public class StubServer {
     /** The user with this mobile number, or null; its fields are the live state. */
     public synchronized User user(String mobile) { return users.get(normalMobile(mobile)); }
 
+    /** Ends every session of this user, as the back end does when they expire: its tokens then answer 401. */
+    public synchronized void expireSessions(String mobile) { tokens.values().removeIf(u -> u == user(mobile)); }
+
     /** Moves an order to a status 1..7 and dates it, as the laundry would. */
     public synchronized void setOrderStatus(int orderId, int status) { setStatus(findOrder(orderId), status); }
 

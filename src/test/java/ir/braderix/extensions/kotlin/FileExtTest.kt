@@ -21,12 +21,13 @@ class FileExtTest {
 
     @Test
     fun copyMoveHashAndDeleteFiles() {
-        val src = tmp.newFile("a.txt").apply { writeText("abc") }
+        val text = "abc".repeat(500) // more than one 1024-byte read
+        val src = tmp.newFile("a.txt").apply { writeText(text) }
         val copy = File(tmp.root, "b.txt")
         src.copy(copy)
-        assertEquals("abc", copy.readText())
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", copy.md5())
-        assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", copy.sha1())
+        assertEquals(text, String(copy.toByteArray()))
+        assertEquals("3a63dcb3055a735f97b0ebf0131b2b2f", copy.md5())
+        assertEquals("7966de09f4c59d1ee89ab6ca4d4d419c61436320", copy.sha1())
 
         val dir = tmp.newFolder("d")
         File(dir, "sub").mkdirs()
@@ -34,7 +35,7 @@ class FileExtTest {
         assertFalse(copy.exists())
         val dest = File(tmp.root, "e")
         dir.moveDirectory(dest)
-        assertEquals("abc", File(dest, "sub/c.txt").readText())
+        assertEquals(text, File(dest, "sub/c.txt").readText())
         assertFalse(dir.exists())
         assertNull(dest.md5())
 
