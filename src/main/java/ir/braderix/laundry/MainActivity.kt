@@ -1173,9 +1173,10 @@ class MainActivity : BaseActivity() {
                                 if (fm.backStackEntryCount == 0 && fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
                                     val transaction = fm.beginTransaction()
                                     if (fm.fragments[0] is HomeFragment) {
-                                        transaction.detach(fm.fragments[0] as HomeFragment)
-                                        transaction.attach(fm.fragments[0] as HomeFragment)
-                                        transaction.commit()
+                                        // two transactions: detach and attach in one cancel out (fragment 1.3)
+                                        val home = fm.fragments[0] as HomeFragment
+                                        transaction.detach(home).commitNow()
+                                        fm.beginTransaction().attach(home).commitNow()
                                     }
                                 }
                             }

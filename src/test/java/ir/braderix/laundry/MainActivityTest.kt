@@ -4,19 +4,26 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.laundry.center.AddressFragment
+import ir.braderix.laundry.common.network.RequestService
 import ir.braderix.laundry.login.step3.MapFragment
 import ir.braderix.laundry.ui.home.HomeFragment
+import ir.braderix.utill.UtilApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
+import org.robolectric.shadows.ShadowToast
 
-/** J08: the main shell. */
+/** J08 the main shell; J10 the centre button orders for the saved address. */
 class MainActivityTest : AppTest() {
+    private val api get() = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
 
     private fun MainActivity.shown(): Fragment? =
         supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
@@ -56,5 +63,44 @@ class MainActivityTest : AppTest() {
         waitUntil { main.shown() is HomeFragment && bar.selectedItemId == R.id.home }
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    /** Home loaded from home/index (the saved address kept), then the centre button's dialog. */
+    private fun centreDialog(main: MainActivity): View {
+        waitUntil { (main.shown() as? HomeFragment)?.mViewModel?.isLoaded?.get() == true }
+        main.findViewById<View>(R.id.imgMenuCenter).performClick()
+        val dialog = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView()
+        assertEquals(main.getString(R.string.sureToAddOrderForThisAddress), dialog.findViewById<TextView>(R.id.txtContent).text.toString())
+        return dialog
+    }
+
+    @Test
+    fun centreButtonOrdersForTheSavedAddress() {
+        loggedIn("50210004")
+        "show.tap.target".saveToSp(true)
+        val address = api.register("Centre Tester", "Way 4, Villa 8", 23.59, 58.43).blockingGet()
+        val main = startedBy<MainActivity>(launchApp())
+        centreDialog(main).findViewById<View>(R.id.btnAddOrder).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.submitOrderSuccessfully) }
+        val order = server.user("50210004").orders.single()
+        assertEquals(1, order.status)
+        assertEquals(address.id, order.addressId)
+        waitUntil { (main.shown() as? HomeFragment)?.mViewModel?.homeModel?.activeOrder?.id == order.id }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cancelOrder).visibility)
+    }
+
+    @Test
+    fun centreButtonRefusalAndEditAddress() {
+        loggedIn() // the demo account already has an active order
+        "show.tap.target".saveToSp(true)
+        val main = startedBy<MainActivity>(launchApp())
+        val orders = server.user(DEMO_MOBILE).orders.size
+        centreDialog(main).findViewById<View>(R.id.btnAddOrder).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)?.text == "You already have an active order" }
+        assertEquals(orders, server.user(DEMO_MOBILE).orders.size)
+        ShadowDialog.getLatestDialog().dismiss()
+        centreDialog(main).findViewById<View>(R.id.btnEditAddress).performClick()
+        waitUntil { main.shown() is AddressFragment }
+        assertEquals(R.id.center, main.findViewById<BottomNavigationView>(R.id.bottomMenu).selectedItemId)
     }
 }
