@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** J08 the main shell; J10 the centre button orders for the saved address. */
 class MainActivityTest : AppTest() {
-    private val api get() = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
 
     private fun MainActivity.shown(): Fragment? =
         supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** J12: the centre tab, my addresses (paging, refresh), order at one, add one through the map. */
 class AddressFragmentTest : AppTest() {
-    private val api get() = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
 
     private fun customer(mobile: String, vararg addresses: String) {
         loggedIn(mobile)

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** J13-J18: from home, cancel the pending order, call support, show the bill, the update prompt, the provider popup, the walkthrough. */
 class HomeFragmentTest : AppTest() {
-    private val api get() = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
 
     /** A new customer who registered one address, as the registration screen leaves the session. */
     private fun registered(mobile: String): AddressModel {

@@ -30,7 +30,6 @@ import java.time.Duration
 
 /** J09 home shows the user's state and the active order; J11 press and hold on home to order. */
 class HomeStatusTest : AppTest() {
-    private val api get() = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
 
     /** A customer with a name and one address, walkthrough seen. */
     private fun customer(mobile: String): AddressModel {
