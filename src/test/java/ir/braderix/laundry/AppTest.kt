@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.squareup.picasso.PicassoProvider
 import ir.braderix.laundry.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -64,6 +66,13 @@ abstract class AppTest {
         waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
         val type = Class.forName(intent!!.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The screen that [activity]'s navigation host shows, once it is a resumed [T]. */
+    inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
+        var f: Fragment? = null
+        waitUntil { f = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment; f is T && f!!.isResumed }
+        return f as T
     }
 
     /** Logs [mobile] in at the back end through the app's RequestService and keeps the session as the login screen does. */

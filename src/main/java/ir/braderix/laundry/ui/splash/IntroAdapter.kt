@@ -26,7 +26,7 @@ class IntroAdapter(private val context: Context, private val mainList: List<Intr
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeViewAt(position)
+        container.removeView(`object` as View)
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
