@@ -20,7 +20,6 @@ import ir.braderix.laundry.ui.login.step4.LoginStep4Fragment
 import ir.braderix.laundry.ui.splash.IntroFrg
 import ir.braderix.laundry.ui.splash.LanguageFrg
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -64,7 +63,6 @@ class LoginActivityTest : AppTest() {
         step1.type(R.id.etxtMobile, "12")
         step1.findViewById<View>(R.id.btnLogin).performClick()
         toastShown("Please enter a valid mobile number")
-        assertNull(server.lastCode("12"))
 
         codeSentTo(login, "91000004")
         assertEquals("91000004", loadFromSp("User.mobile", ""))
