@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.squareup.picasso.PicassoProvider
 import ir.braderix.laundry.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -75,6 +77,13 @@ abstract class AppTest {
     /** Whether this view or one inside it shows [text]. */
     fun View?.shows(text: String): Boolean = this is TextView && this.text.toString() == text ||
             this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
+
+    /** The screen that [activity]'s navigation host shows, once it is a resumed [T]. */
+    inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
+        var f: Fragment? = null
+        waitUntil { f = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment; f is T && f!!.isResumed }
+        return f as T
+    }
 
     /** Logs [mobile] in at the back end through the app's RequestService and keeps the session as the login screen does. */
     fun loggedIn(mobile: String = DEMO_MOBILE): UserModel {
