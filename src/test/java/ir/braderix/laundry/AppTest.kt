@@ -72,6 +72,7 @@ abstract class AppTest {
         api.sendVerifyCode(mobile).blockingGet()
         val user = api.verify(mobile, server.lastCode(mobile)).blockingGet()
         MyAppObjects.userModel = user
+        "User.mobile".saveToSp(mobile)
         "User.info".saveToSp(user)
         "dynamic.token".saveToSp(user.token)
         "is.login".saveToSp(true)

@@ -202,9 +202,9 @@ class ProfileFragment : BaseFragment() {
 
         if (userImage != null && userImage.isNotEmpty()) {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                avatarUri = Uri.parse("http://media.shop.example/uploads/avatar/" + userImage)
+                avatarUri = Uri.parse(getString(R.string.base_url) + "uploads/avatar/" + userImage)
             } else {
-                avatarUri = Uri.parse("http://media.shop.example/uploads/avatar/" + userImage)
+                avatarUri = Uri.parse(getString(R.string.base_url) + "uploads/avatar/" + userImage)
             }
         } else
             avatarUri = null
