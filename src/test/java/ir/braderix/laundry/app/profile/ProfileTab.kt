@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.braderix.laundry.AppTest
 import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
-import ir.braderix.laundry.common.network.RequestService
-import ir.braderix.utill.UtilApplication
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -42,11 +40,9 @@ fun AppTest.tap(list: RecyclerView, position: Int) {
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 
-fun api(): RequestService = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
-
 /** A user with a name and a saved address, logged in as a returning user. */
 fun AppTest.registered(mobile: String, name: String = "Sara Ali", address: String = "Way 3015, Villa 12, Al Khuwair") {
     loggedIn(mobile)
-    api().register(name, address, 23.5885, 58.4262).blockingGet()
+    api.register(name, address, 23.5885, 58.4262).blockingGet()
     loggedIn(mobile)
 }

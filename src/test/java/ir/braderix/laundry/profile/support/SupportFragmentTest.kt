@@ -42,7 +42,7 @@ class SupportFragmentTest : AppTest() {
     fun ticketsPagedRefreshedAndOpened() {
         val mobile = "97280001"
         loggedIn(mobile)
-        repeat(17) { api().supportAdd("Ticket ${it + 1}", "About my order").blockingGet() }
+        repeat(17) { api.supportAdd("Ticket ${it + 1}", "About my order").blockingGet() }
         val support = openTickets(openProfile())
         val list = support.binding.rvData
         assertEquals(15, support.adapter.itemCount)
@@ -54,7 +54,7 @@ class SupportFragmentTest : AppTest() {
         list.scrollToPosition(16)
         assertEquals("Ticket 1", subject(support, 16))
 
-        api().supportAdd("Ticket 18", "Another question").blockingGet()
+        api.supportAdd("Ticket 18", "Another question").blockingGet()
         list.scrollToPosition(0)
         waitUntil { !list.canScrollVertically(-1) }
         pull(support.binding.refreshLayout)
