@@ -7,7 +7,6 @@ import android.widget.TextView
 import ir.braderix.laundry.AppTest
 import ir.braderix.laundry.R
 import ir.braderix.laundry.app.profile.ProfileTab
-import ir.braderix.laundry.app.profile.api
 import ir.braderix.laundry.app.profile.openProfile
 import ir.braderix.laundry.app.profile.tabScreen
 import ir.braderix.laundry.app.profile.tap
