@@ -1,6 +1,7 @@
 package ir.braderix.laundry
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -13,6 +14,7 @@ import com.squareup.picasso.PicassoProvider
 import ir.braderix.laundry.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.laundry.common.network.RequestService
 import ir.braderix.laundry.core.MyAppObjects
@@ -70,6 +72,9 @@ abstract class AppTest {
         val type = Class.forName(intent!!.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** The latest dialog the app showed (Play services' own dialog, that this machine lacks them, left aside). */
+    fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it !is android.app.AlertDialog }
 
     /** The back end as the app calls it. */
     val api: RequestService get() = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)

@@ -68,7 +68,7 @@ class MainActivityTest : AppTest() {
     private fun centreDialog(main: MainActivity): View {
         waitUntil { (main.shown() as? HomeFragment)?.mViewModel?.isLoaded?.get() == true }
         main.findViewById<View>(R.id.imgMenuCenter).performClick()
-        val dialog = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView()
+        val dialog = (shownDialog() as MaterialDialog).getCustomView()
         assertEquals(main.getString(R.string.sureToAddOrderForThisAddress), dialog.findViewById<TextView>(R.id.txtContent).text.toString())
         return dialog
     }
@@ -95,9 +95,9 @@ class MainActivityTest : AppTest() {
         val main = startedBy<MainActivity>(launchApp())
         val orders = server.user(DEMO_MOBILE).orders.size
         centreDialog(main).findViewById<View>(R.id.btnAddOrder).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)?.text == "You already have an active order" }
+        waitUntil { shownDialog()?.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)?.text == "You already have an active order" }
         assertEquals(orders, server.user(DEMO_MOBILE).orders.size)
-        ShadowDialog.getLatestDialog().dismiss()
+        shownDialog()!!.dismiss()
         centreDialog(main).findViewById<View>(R.id.btnEditAddress).performClick()
         waitUntil { main.shown() is AddressFragment }
         assertEquals(R.id.center, main.findViewById<BottomNavigationView>(R.id.bottomMenu).selectedItemId)

@@ -34,12 +34,12 @@ class PushTokenTest : AppTest() {
         // the logout row answers once the profile has loaded, after the start's requests
         waitUntil {
             menu.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
-            ShadowDialog.getLatestDialog()?.isShowing == true
+            shownDialog()?.isShowing == true
         }
         assertTrue(synchronized(server) { tokens.isEmpty() })
 
         synchronized(server) { tokens.add(token) }
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        (shownDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(startedBy<Activity>(main) is LoginActivity)
         waitUntil { synchronized(server) { tokens.isEmpty() } }
     }

@@ -73,7 +73,7 @@ class AddressFragmentTest : AppTest() {
         val third = list.address(2)
         waitUntil { rv.findViewHolderForAdapterPosition(2) != null }
         rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.txtAddress).performClick()
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<View>(R.id.btnYes).performClick()
+        (shownDialog() as MaterialDialog).getCustomView().findViewById<View>(R.id.btnYes).performClick()
         waitUntil { main.shown() is HomeFragment }
         assertEquals(main.getString(R.string.submitOrderSuccessfully), ShadowToast.getTextOfLatestToast())
         assertEquals(third.id, server.user("50210005").orders.single().addressId)

@@ -185,11 +185,11 @@ class ProfileMoreTest : AppTest() {
         waitUntil { loadFromSp("push.token.saved", false) as Boolean }
         val token = loadFromSp("push.token", "")
         assertTrue(token in server.user(DEMO_MOBILE).pushTokens)
-        profileItem(main, 7) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing && shadowOf(main).nextStartedActivity == null)
-        profileItem(main, 7) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        profileItem(main, 7) { shownDialog()?.isShowing == true }
+        (shownDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
+        assertTrue(!shownDialog()!!.isShowing && shadowOf(main).nextStartedActivity == null)
+        profileItem(main, 7) { shownDialog()?.isShowing == true }
+        (shownDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(startedBy<Activity>(main) is LoginActivity)
         waitUntil { token !in server.user(DEMO_MOBILE).pushTokens }
         assertTrue(main.isFinishing)

@@ -48,8 +48,8 @@ class ProfileFragmentTest : AppTest() {
             assertEquals(screen.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
         tap(tab.menu, 7)
-        assertEquals(main.getString(R.string.sureToLogout), text(ShadowDialog.getLatestDialog().window!!.decorView, R.id.md_text_message))
-        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(main.getString(R.string.sureToLogout), text(shownDialog()!!.window!!.decorView, R.id.md_text_message))
+        shownDialog()!!.dismiss()
         tap(tab.menu, 0)
         waitUntil { tabScreen(main) is SupportFragment }
     }

@@ -58,7 +58,7 @@ class HomeFragmentTest : AppTest() {
 
     private fun HomeFragment.button(id: Int): TextView = requireView().findViewById(id)
     private fun HomeFragment.view(id: Int): View = requireView().findViewById(id)
-    private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+    private fun latestDialog() = shownDialog() as MaterialDialog
 
     @Test
     fun cancelPendingOrder() {
@@ -167,7 +167,7 @@ class HomeFragmentTest : AppTest() {
         assertFalse(popup.isShowing)
         waitUntil { loadFromSp<Boolean>("provider.popup.shown") }
         home()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(shownDialog()!!.isShowing)
     }
 
     @Test

@@ -47,7 +47,7 @@ class HomeStatusTest : AppTest() {
         return main to home!!
     }
 
-    private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+    private fun latestDialog() = shownDialog() as MaterialDialog
 
     @Test
     fun homeShowsTheActiveOrderByStatus() {
@@ -83,7 +83,7 @@ class HomeStatusTest : AppTest() {
         server.stop()
         val main = try {
             startedBy<MainActivity>(launchApp()).also {
-                waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+                waitUntil { shownDialog()?.isShowing == true }
             }
         } finally {
             server.start()
@@ -105,7 +105,7 @@ class HomeStatusTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         touch(MotionEvent.ACTION_UP) // let go early: nothing opens
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shownDialog())
 
         touch(MotionEvent.ACTION_DOWN)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
