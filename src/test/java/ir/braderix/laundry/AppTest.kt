@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.squareup.picasso.PicassoProvider
 import ir.braderix.laundry.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -64,6 +70,24 @@ abstract class AppTest {
         waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
         val type = Class.forName(intent!!.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The resumed fragment of type [T] somewhere under [activity]'s fragments, once there is one. */
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T = fragment(activity, T::class.java)
+
+    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
+        fun find(fm: FragmentManager): Fragment? =
+            fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.isResumed) it else find(it.childFragmentManager) }
+        var found: Fragment? = null
+        waitUntil { found = find(activity.supportFragmentManager); found != null }
+        return type.cast(found)
+    }
+
+    /** Pulls [view] down by a finger, as a user asks a list to refresh. */
+    fun pullToRefresh(view: View) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f))
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, y, 0))
     }
 
     /** Logs [mobile] in at the back end through the app's RequestService and keeps the session as the login screen does. */

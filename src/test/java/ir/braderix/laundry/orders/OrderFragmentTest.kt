@@ -1,0 +1,103 @@
+package ir.braderix.laundry.orders
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.customview.getCustomView
+import ir.braderix.laundry.AppTest
+import ir.braderix.laundry.MainActivity
+import ir.braderix.laundry.R
+import ir.braderix.laundry.app.profile.models.OrderModel
+import ir.braderix.laundry.common.network.RequestService
+import ir.braderix.utill.UtilApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J20: the orders tab. */
+class OrderFragmentTest : AppTest() {
+
+    private fun ordersTab(main: MainActivity): OrderFragment {
+        main.findViewById<View>(R.id.orders).performClick()
+        return fragment(main)
+    }
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        waitUntil { rv.findViewHolderForAdapterPosition(position) != null }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun archiveRowsPagedRefreshedAndOpened() {
+        loggedIn("90000020")
+        val api = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
+        val address = api.register("Sara", "Main street 1", 35.7, 51.4).blockingGet()
+        val ids = (1..17).map { api.requestToOrder(address.id).blockingGet().id.also { id -> api.cancelOrder(id).blockingGet() } }
+        val statuses = (1..7).onEach { server.setOrderStatus(ids[17 - it], it) }
+        val main = startedBy<MainActivity>(launchApp())
+        val orders = ordersTab(main)
+        val rv = orders.requireView().findViewById<RecyclerView>(R.id.rvData)
+        waitUntil { orders.adapter.list.size == 15 }
+
+        val backgrounds = listOf(0, R.drawable.bg_status0, R.drawable.bg_status1, R.drawable.bg_status2, R.drawable.bg_status3,
+            R.drawable.bg_status7, R.drawable.bg_status4, R.drawable.bg_status4)
+        val names = server.content.orderStatuses.associate { it.id to it.name }
+        for (status in statuses) {
+            val order = server.user("90000020").orders.first { it.id == ids[17 - status] }
+            val view = row(rv, status - 1)
+            assertEquals(main.getString(R.string.orderPlusNumberHash, order.id), view.findViewById<TextView>(R.id.txtCode).text.toString())
+            assertEquals(order.dates[1], view.findViewById<TextView>(R.id.txtDate).text.toString())
+            val txtStatus = view.findViewById<TextView>(R.id.txtStatus)
+            assertEquals(names[status], txtStatus.text.toString())
+            assertEquals((ContextCompat.getDrawable(main, backgrounds[status]) as GradientDrawable).color,
+                (txtStatus.background as GradientDrawable).color)
+        }
+
+        row(rv, 6).performClick() // cancelled
+        row(rv, 5).performClick() // rejected
+        waitUntil { true }
+        assertTrue(fragment<OrderFragment>(main) === orders)
+
+        rv.scrollBy(0, 100000)
+        waitUntil { orders.adapter.list.size == 17 && orders.adapter.list.all { it is OrderModel } }
+        rv.scrollBy(0, -100000)
+        pullToRefresh(orders.requireView().findViewById(R.id.refreshLayout))
+        waitUntil { !orders.mViewModel.isRefreshing && orders.adapter.list.size == 15 }
+
+        row(rv, 4).performClick() // paid
+        assertEquals(ids[12], fragment<OrderDetailFragment>(main).arguments!!.getString("order.detail")!!.let {
+            orders.mViewModel.gson.fromJson(it, OrderModel::class.java).id })
+    }
+
+    @Test
+    fun emptyArchiveThenReloadedAfterPlacingAndCancelling() {
+        loggedIn("90000021")
+        UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
+            .register("Reza", "Park road 2", 35.7, 51.4).blockingGet()
+        val main = startedBy<MainActivity>(launchApp())
+        var orders = ordersTab(main)
+        waitUntil { orders.mViewModel.hasData.get() == 0 }
+        assertEquals(View.VISIBLE, orders.binding.txtNewReq.visibility)
+
+        main.findViewById<View>(R.id.menuCenter).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<View>(R.id.btnAddOrder).performClick()
+        waitUntil { server.user("90000021").orders.size == 1 }
+        orders = ordersTab(main)
+        waitUntil { orders.adapter.list.size == 1 && (orders.adapter.list[0] as OrderModel).status == 1 }
+
+        main.findViewById<View>(R.id.home).performClick()
+        waitUntil { main.findViewById<View>(R.id.cancelOrder)?.visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.cancelOrder).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitUntil { server.user("90000021").orders[0].status == 7 }
+        orders = ordersTab(main)
+        waitUntil { orders.adapter.list.size == 1 && (orders.adapter.list[0] as OrderModel).status == 7 }
+    }
+}

@@ -1,0 +1,50 @@
+package ir.braderix.laundry.price
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import ir.braderix.extensions.android.saveToSp
+import ir.braderix.laundry.AppTest
+import ir.braderix.laundry.MainActivity
+import ir.braderix.laundry.R
+import ir.braderix.laundry.price.models.ClothsModel
+import ir.braderix.utill.others.MyStringFormat
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** J19: the price tab. */
+class CategoryFragmentTest : AppTest() {
+
+    @Test
+    fun categoriesAsTabsPricesPagedAndRefreshed() {
+        "current.language".saveToSp("en")
+        loggedIn()
+        val main = startedBy<MainActivity>(launchApp())
+        main.findViewById<View>(R.id.price).performClick()
+        val services = server.content.services
+        val tabs = fragment<CategoryFragment>(main).requireView().findViewById<TabLayout>(R.id.categoryTabLayout)
+        waitUntil { tabs.tabCount == services.size }
+        assertEquals(services.map { it.nameEn }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        val prices = fragment<PriceFragment>(main)
+        val rv = prices.requireView().findViewById<RecyclerView>(R.id.rvData)
+        val items = services[0].items
+        waitUntil { prices.adapter.list.size == 15 }
+        val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(items[0].itemEn, first.findViewById<TextView>(R.id.txtName).text.toString())
+        assertEquals(MyStringFormat().getPriceFloat(items[0].price.toFloat()), first.findViewById<TextView>(R.id.txtPrice).text.toString())
+
+        rv.scrollBy(0, 100000)
+        waitUntil { prices.adapter.list.size == items.size && prices.adapter.list.all { it is ClothsModel } }
+        rv.scrollBy(0, 100000)
+        waitUntil { rv.findViewHolderForAdapterPosition(items.size - 1) != null }
+        assertEquals(items.last().itemEn,
+            rv.findViewHolderForAdapterPosition(items.size - 1)!!.itemView.findViewById<TextView>(R.id.txtName).text.toString())
+
+        rv.scrollBy(0, -100000)
+        pullToRefresh(prices.requireView().findViewById(R.id.refreshLayout))
+        waitUntil { !prices.mViewModel.isRefreshing }
+        assertEquals(15, prices.adapter.list.size)
+    }
+}
