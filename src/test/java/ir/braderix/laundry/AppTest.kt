@@ -14,6 +14,7 @@ import com.squareup.picasso.PicassoProvider
 import ir.braderix.laundry.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.laundry.common.network.RequestService
 import ir.braderix.laundry.core.MyAppObjects
@@ -99,6 +100,7 @@ abstract class AppTest {
         "User.info".saveToSp(user)
         "dynamic.token".saveToSp(user.token)
         "is.login".saveToSp(true)
+        "current.language".saveToSp(loadFromSp("current.language", "en")) // the login screen keeps the language
         return user
     }
 }

@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.google.android.material.button.MaterialButton
 import ir.braderix.laundry.AppTest
 import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
@@ -19,20 +20,34 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+fun AppTest.ordersTab(main: MainActivity): OrderFragment {
+    main.findViewById<View>(R.id.orders).performClick()
+    return fragment(main)
+}
+
+fun AppTest.row(rv: RecyclerView, position: Int): View {
+    rv.scrollToPosition(position)
+    waitUntil { rv.findViewHolderForAdapterPosition(position) != null }
+    return rv.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Opens order [id] from the orders tab as a user does and waits for its detail. */
+fun AppTest.openOrder(main: MainActivity, id: Int): OrderDetailFragment {
+    val orders = ordersTab(main)
+    waitUntil { orders.adapter.list.any { (it as OrderModel).id == id } }
+    row(orders.requireView().findViewById(R.id.rvData), orders.adapter.list.indexOfFirst { (it as OrderModel).id == id }).performClick()
+    return fragment<OrderDetailFragment>(main).also { waitUntil { it.adapter.list.isNotEmpty() } }
+}
+
+/** The detail's button that loads the bill images. */
+fun showBillButton(detail: OrderDetailFragment): View =
+    ArrayList<View>().also { detail.requireView().findViewsWithText(it, detail.getString(R.string.showBill), View.FIND_VIEWS_WITH_TEXT) }
+        .first { it is MaterialButton }
 
 /** J20: the orders tab. */
 class OrderFragmentTest : AppTest() {
-
-    private fun ordersTab(main: MainActivity): OrderFragment {
-        main.findViewById<View>(R.id.orders).performClick()
-        return fragment(main)
-    }
-
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.scrollToPosition(position)
-        waitUntil { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun archiveRowsPagedRefreshedAndOpened() {
@@ -71,9 +86,12 @@ class OrderFragmentTest : AppTest() {
         pullToRefresh(orders.requireView().findViewById(R.id.refreshLayout))
         waitUntil { !orders.mViewModel.isRefreshing && orders.adapter.list.size == 15 }
 
-        row(rv, 4).performClick() // paid
-        assertEquals(ids[12], fragment<OrderDetailFragment>(main).arguments!!.getString("order.detail")!!.let {
-            orders.mViewModel.gson.fromJson(it, OrderModel::class.java).id })
+        row(rv, 4).performClick() // paid, no bill: its detail says so (J21)
+        val detail = fragment<OrderDetailFragment>(main)
+        waitUntil { detail.adapter.list.isNotEmpty() }
+        assertEquals(names[5], (detail.adapter.list.single() as OrderModel).statusName)
+        showBillButton(detail).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.noBillAvailable) }
     }
 
     @Test

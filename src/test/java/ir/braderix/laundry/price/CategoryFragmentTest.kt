@@ -12,13 +12,13 @@ import ir.braderix.laundry.price.models.ClothsModel
 import ir.braderix.utill.others.MyStringFormat
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import stubserver.StubServer
 
 /** J19: the price tab. */
 class CategoryFragmentTest : AppTest() {
 
     @Test
     fun categoriesAsTabsPricesPagedAndRefreshed() {
-        "current.language".saveToSp("en")
         loggedIn()
         val main = startedBy<MainActivity>(launchApp())
         main.findViewById<View>(R.id.price).performClick()
@@ -46,5 +46,27 @@ class CategoryFragmentTest : AppTest() {
         pullToRefresh(prices.requireView().findViewById(R.id.refreshLayout))
         waitUntil { !prices.mViewModel.isRefreshing }
         assertEquals(15, prices.adapter.list.size)
+    }
+
+    @Test
+    fun emptyCategoryShowsItsEmptyStateTitlesInArabic() {
+        "current.language".saveToSp("ar")
+        val empty = StubServer.Service().apply { id = 99; nameEn = "Shoes"; nameAr = "أحذية" }
+        server.content.services.add(empty)
+        try {
+            loggedIn()
+            val main = startedBy<MainActivity>(launchApp())
+            main.findViewById<View>(R.id.price).performClick()
+            val tabs = fragment<CategoryFragment>(main).requireView().findViewById<TabLayout>(R.id.categoryTabLayout)
+            waitUntil { tabs.tabCount == server.content.services.size }
+            assertEquals(server.content.services.map { it.nameAr }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+            tabs.getTabAt(tabs.tabCount - 1)!!.view.performClick()
+            waitUntil { fragment<PriceFragment>(main).mViewModel.category.id == empty.id }
+            val prices = fragment<PriceFragment>(main)
+            waitUntil { prices.mViewModel.hasData.get() == 0 }
+            assertEquals(View.VISIBLE, prices.binding.txtNewReq.visibility)
+        } finally {
+            server.content.services.remove(empty)
+        }
     }
 }

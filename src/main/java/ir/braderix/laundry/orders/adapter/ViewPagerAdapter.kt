@@ -46,11 +46,11 @@ class ViewPagerAdapter(private val mContext: Context, private val galleryItems: 
 
         val itemThumbnail = itemView.findViewById<View>(R.id.DraweeViewPagerGal) as ZoomableDraweeView
         val controller = Fresco.newDraweeControllerBuilder()
-                .setUri(Uri.parse("http://app.shop.example/uploads/bill/" + galleryItems[position].image))
+                .setUri(Uri.parse(mContext.getString(R.string.base_url) + "uploads/bill/" + galleryItems[position].image))
                 .setTapToRetryEnabled(true)
                 .build()
 
-        d("images in adapter ---> " + Uri.parse("http://app.shop.example/uploads/bill/" + galleryItems[position].image))
+        d("images in adapter ---> " + Uri.parse(mContext.getString(R.string.base_url) + "uploads/bill/" + galleryItems[position].image))
 
         val hierarchy = GenericDraweeHierarchyBuilder(mContext.resources)
                 .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
