@@ -21,7 +21,7 @@ class OrderDetailFragmentTest : AppTest() {
         val rv = detail.requireView().findViewById<RecyclerView>(R.id.rvData)
 
         val card = row(rv, 0)
-        assertEquals("Received", card.findViewById<TextView>(R.id.txtName).text.toString())
+        assertEquals(server.content.orderStatuses[2].name, card.findViewById<TextView>(R.id.txtName).text.toString())
         assertEquals(order.dates[3], card.findViewById<TextView>(R.id.txtPrevPrice).text.toString())
         assertEquals(server.content.orderStatuses[2].comment, card.findViewById<TextView>(R.id.txtPrice).text.toString())
 

@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.android.material.button.MaterialButton
+import ir.braderix.extensions.android.existInSp
 import ir.braderix.laundry.AppTest
 import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
@@ -80,6 +81,12 @@ class OrderFragmentTest : AppTest() {
         waitUntil { true }
         assertTrue(fragment<OrderFragment>(main) === orders)
 
+        server.stop() // the next page fails: a toast, the loader row goes, the same page is asked again later
+        rv.scrollBy(0, 100000)
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.connectionError) }
+        assertEquals(15, orders.adapter.list.size)
+        server.start()
+        rv.scrollBy(0, -10)
         rv.scrollBy(0, 100000)
         waitUntil { orders.adapter.list.size == 17 && orders.adapter.list.all { it is OrderModel } }
         rv.scrollBy(0, -100000)
@@ -100,13 +107,20 @@ class OrderFragmentTest : AppTest() {
         UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
             .register("Reza", "Park road 2", 35.7, 51.4).blockingGet()
         val main = startedBy<MainActivity>(launchApp())
+        waitUntil { "User.saved.address".existInSp() } // home has loaded
+        server.stop() // the first page fails: a retry dialog
+        val before = ShadowDialog.getLatestDialog()
         var orders = ordersTab(main)
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== before && it is MaterialDialog && it.isShowing } }
+        server.start()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         waitUntil { orders.mViewModel.hasData.get() == 0 }
         assertEquals(View.VISIBLE, orders.binding.txtNewReq.visibility)
 
         main.findViewById<View>(R.id.menuCenter).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<View>(R.id.btnAddOrder).performClick()
-        waitUntil { server.user("90000021").orders.size == 1 }
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.submitOrderSuccessfully) }
+        assertEquals(1, server.user("90000021").orders.size)
         orders = ordersTab(main)
         waitUntil { orders.adapter.list.size == 1 && (orders.adapter.list[0] as OrderModel).status == 1 }
 
@@ -114,7 +128,8 @@ class OrderFragmentTest : AppTest() {
         waitUntil { main.findViewById<View>(R.id.cancelOrder)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.cancelOrder).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        waitUntil { server.user("90000021").orders[0].status == 7 }
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.yourLastOrderCanceledSuccessfully) }
+        assertEquals(7, server.user("90000021").orders[0].status)
         orders = ordersTab(main)
         waitUntil { orders.adapter.list.size == 1 && (orders.adapter.list[0] as OrderModel).status == 7 }
     }
