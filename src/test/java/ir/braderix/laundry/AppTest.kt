@@ -7,9 +7,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.squareup.picasso.PicassoProvider
 import ir.braderix.laundry.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -73,15 +74,18 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The resumed fragment of type [T] somewhere under [activity]'s fragments, once there is one. */
-    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T = fragment(activity, T::class.java)
+    /** The back end as the app calls it. */
+    val api: RequestService get() = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
 
-    fun <T : Fragment> fragment(activity: FragmentActivity, type: Class<T>): T {
-        fun find(fm: FragmentManager): Fragment? =
-            fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it) && it.isResumed) it else find(it.childFragmentManager) }
-        var found: Fragment? = null
-        waitUntil { found = find(activity.supportFragmentManager); found != null }
-        return type.cast(found)
+    /** Whether this view or one inside it shows [text]. */
+    fun View?.shows(text: String): Boolean = this is TextView && this.text.toString() == text ||
+            this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
+
+    /** The screen that [activity]'s navigation host shows, once it is a resumed [T]. */
+    inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
+        var f: Fragment? = null
+        waitUntil { f = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment; f is T && f!!.isResumed }
+        return f as T
     }
 
     /** Pulls [view] down by a finger, as a user asks a list to refresh. */
@@ -93,10 +97,10 @@ abstract class AppTest {
 
     /** Logs [mobile] in at the back end through the app's RequestService and keeps the session as the login screen does. */
     fun loggedIn(mobile: String = DEMO_MOBILE): UserModel {
-        val api = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
         api.sendVerifyCode(mobile).blockingGet()
         val user = api.verify(mobile, server.lastCode(mobile)).blockingGet()
         MyAppObjects.userModel = user
+        "User.mobile".saveToSp(mobile)
         "User.info".saveToSp(user)
         "dynamic.token".saveToSp(user.token)
         "is.login".saveToSp(true)

@@ -154,8 +154,14 @@ public class StubServer {
     /** The user with this mobile number, or null; its fields are the live state. */
     public synchronized User user(String mobile) { return users.get(normalMobile(mobile)); }
 
+    /** Ends every session of this user, as the back end does when they expire: its tokens then answer 401. */
+    public synchronized void expireSessions(String mobile) { tokens.values().removeIf(u -> u == user(mobile)); }
+
     /** Moves an order to a status 1..7 and dates it, as the laundry would. */
     public synchronized void setOrderStatus(int orderId, int status) { setStatus(findOrder(orderId), status); }
+
+    /** The laundry scans a bill page for an order (its image under /uploads/bill/). */
+    public synchronized void addBillImage(int orderId, String description) { addBillImage(findOrder(orderId), description); }
 
     /** Hands an order back to its owner: it stops being the active order. */
     public synchronized void deliverOrder(int orderId) { findOrder(orderId).deliverDate = now(); }

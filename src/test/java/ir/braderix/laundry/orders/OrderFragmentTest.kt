@@ -15,8 +15,6 @@ import ir.braderix.laundry.AppTest
 import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
 import ir.braderix.laundry.app.profile.models.OrderModel
-import ir.braderix.laundry.common.network.RequestService
-import ir.braderix.utill.UtilApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 fun AppTest.ordersTab(main: MainActivity): OrderFragment {
     main.findViewById<View>(R.id.orders).performClick()
-    return fragment(main)
+    return shown(main)
 }
 
 fun AppTest.row(rv: RecyclerView, position: Int): View {
@@ -39,7 +37,7 @@ fun AppTest.openOrder(main: MainActivity, id: Int): OrderDetailFragment {
     val orders = ordersTab(main)
     waitUntil { orders.adapter.list.any { (it as OrderModel).id == id } }
     row(orders.requireView().findViewById(R.id.rvData), orders.adapter.list.indexOfFirst { (it as OrderModel).id == id }).performClick()
-    return fragment<OrderDetailFragment>(main).also { waitUntil { it.adapter.list.isNotEmpty() } }
+    return shown<OrderDetailFragment>(main).also { waitUntil { it.adapter.list.isNotEmpty() } }
 }
 
 /** The detail's button that loads the bill images. */
@@ -53,7 +51,6 @@ class OrderFragmentTest : AppTest() {
     @Test
     fun archiveRowsPagedRefreshedAndOpened() {
         loggedIn("90000020")
-        val api = UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
         val address = api.register("Sara", "Main street 1", 35.7, 51.4).blockingGet()
         val ids = (1..17).map { api.requestToOrder(address.id).blockingGet().id.also { id -> api.cancelOrder(id).blockingGet() } }
         val statuses = (1..7).onEach { server.setOrderStatus(ids[17 - it], it) }
@@ -79,7 +76,7 @@ class OrderFragmentTest : AppTest() {
         row(rv, 6).performClick() // cancelled
         row(rv, 5).performClick() // rejected
         waitUntil { true }
-        assertTrue(fragment<OrderFragment>(main) === orders)
+        assertTrue(shown<OrderFragment>(main) === orders)
 
         server.stop() // the next page fails: a toast, the loader row goes, the same page is asked again later
         rv.scrollBy(0, 100000)
@@ -94,7 +91,7 @@ class OrderFragmentTest : AppTest() {
         waitUntil { !orders.mViewModel.isRefreshing && orders.adapter.list.size == 15 }
 
         row(rv, 4).performClick() // paid, no bill: its detail says so (J21)
-        val detail = fragment<OrderDetailFragment>(main)
+        val detail = shown<OrderDetailFragment>(main)
         waitUntil { detail.adapter.list.isNotEmpty() }
         assertEquals(names[5], (detail.adapter.list.single() as OrderModel).statusName)
         showBillButton(detail).performClick()
@@ -104,8 +101,7 @@ class OrderFragmentTest : AppTest() {
     @Test
     fun emptyArchiveThenReloadedAfterPlacingAndCancelling() {
         loggedIn("90000021")
-        UtilApplication.utilComponent.retrofit().create(RequestService::class.java)
-            .register("Reza", "Park road 2", 35.7, 51.4).blockingGet()
+        api.register("Reza", "Park road 2", 35.7, 51.4).blockingGet()
         val main = startedBy<MainActivity>(launchApp())
         waitUntil { "User.saved.address".existInSp() } // home has loaded
         server.stop() // the first page fails: a retry dialog

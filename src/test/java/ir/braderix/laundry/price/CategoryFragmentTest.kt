@@ -17,17 +17,25 @@ import stubserver.StubServer
 /** J19: the price tab. */
 class CategoryFragmentTest : AppTest() {
 
+    /** The prices of the tab shown. */
+    private fun shownPrices(main: MainActivity): PriceFragment {
+        val category = shown<CategoryFragment>(main)
+        var prices: PriceFragment? = null
+        waitUntil { prices = category.childFragmentManager.fragments.firstOrNull { it.isResumed } as PriceFragment?; prices != null }
+        return prices!!
+    }
+
     @Test
     fun categoriesAsTabsPricesPagedAndRefreshed() {
         loggedIn()
         val main = startedBy<MainActivity>(launchApp())
         main.findViewById<View>(R.id.price).performClick()
         val services = server.content.services
-        val tabs = fragment<CategoryFragment>(main).requireView().findViewById<TabLayout>(R.id.categoryTabLayout)
+        val tabs = shown<CategoryFragment>(main).requireView().findViewById<TabLayout>(R.id.categoryTabLayout)
         waitUntil { tabs.tabCount == services.size }
         assertEquals(services.map { it.nameEn }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
-        val prices = fragment<PriceFragment>(main)
+        val prices = shownPrices(main)
         val rv = prices.requireView().findViewById<RecyclerView>(R.id.rvData)
         val items = services[0].items
         waitUntil { prices.adapter.list.size == 15 }
@@ -57,12 +65,12 @@ class CategoryFragmentTest : AppTest() {
             loggedIn()
             val main = startedBy<MainActivity>(launchApp())
             main.findViewById<View>(R.id.price).performClick()
-            val tabs = fragment<CategoryFragment>(main).requireView().findViewById<TabLayout>(R.id.categoryTabLayout)
+            val tabs = shown<CategoryFragment>(main).requireView().findViewById<TabLayout>(R.id.categoryTabLayout)
             waitUntil { tabs.tabCount == server.content.services.size }
             assertEquals(server.content.services.map { it.nameAr }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
             tabs.getTabAt(tabs.tabCount - 1)!!.view.performClick()
-            waitUntil { fragment<PriceFragment>(main).mViewModel.category.id == empty.id }
-            val prices = fragment<PriceFragment>(main)
+            waitUntil { shownPrices(main).mViewModel.category.id == empty.id }
+            val prices = shownPrices(main)
             waitUntil { prices.mViewModel.hasData.get() == 0 }
             assertEquals(View.VISIBLE, prices.binding.txtNewReq.visibility)
         } finally {
