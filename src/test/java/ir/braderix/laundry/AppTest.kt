@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,7 @@ import ir.braderix.laundry.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.laundry.common.network.RequestService
 import ir.braderix.laundry.core.MyAppObjects
@@ -90,6 +93,13 @@ abstract class AppTest {
         return f as T
     }
 
+    /** Pulls [view] down by a finger, as a user asks a list to refresh. */
+    fun pullToRefresh(view: View) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f))
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, y, 0))
+    }
+
     /** Logs [mobile] in at the back end through the app's RequestService and keeps the session as the login screen does. */
     fun loggedIn(mobile: String = DEMO_MOBILE): UserModel {
         api.sendVerifyCode(mobile).blockingGet()
@@ -99,6 +109,7 @@ abstract class AppTest {
         "User.info".saveToSp(user)
         "dynamic.token".saveToSp(user.token)
         "is.login".saveToSp(true)
+        "current.language".saveToSp(loadFromSp("current.language", "en")) // the login screen keeps the language
         return user
     }
 }
