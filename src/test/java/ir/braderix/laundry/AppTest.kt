@@ -67,11 +67,11 @@ abstract class AppTest {
         RuntimeEnvironment.getApplication().packageManager.getLaunchIntentForPackage("ir.braderix.laundry")
     ).setup().get()
 
-    /** The activity that [from] starts next, created and resumed as the system would. */
+    /** The app's activity that [from] starts next (intents for other apps passed over), created and resumed as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> startedBy(from: Activity): T {
         var intent: Intent? = null
-        waitUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
+        waitUntil { intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }; intent != null }
         val type = Class.forName(intent!!.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
