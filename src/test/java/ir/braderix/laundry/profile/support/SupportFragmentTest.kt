@@ -1,7 +1,5 @@
 package ir.braderix.laundry.profile.support
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import ir.braderix.laundry.AppTest
@@ -30,13 +28,6 @@ class SupportFragmentTest : AppTest() {
         return support.binding.rvData.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.txtCode).text.toString()
     }
 
-    /** A finger pulls the list down from its top. */
-    private fun pull(view: View) {
-        val t = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f))
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, y, 0))
-    }
-
     @Test
     fun ticketsPagedRefreshedAndOpened() {
         val mobile = "97280001"
@@ -56,7 +47,7 @@ class SupportFragmentTest : AppTest() {
         api.supportAdd("Ticket 18", "Another question").blockingGet()
         list.scrollToPosition(0)
         waitUntil { !list.canScrollVertically(-1) }
-        pull(support.binding.refreshLayout)
+        pullToRefresh(support.binding.refreshLayout)
         waitUntil { support.adapter.itemCount == 15 && !support.mViewModel.isRefreshing }
         assertEquals("Ticket 18", subject(support, 0))
 
