@@ -149,7 +149,7 @@ class OrderFragment : BaseFragment() {
 
             }.performOnBackOutOnMain(mViewModel.scheduler)
                 .doOnComplete {
-                    if (requireView().findViewById<RecyclerView?>(R.id.rvData) != null) {
+                    if (view?.findViewById<RecyclerView?>(R.id.rvData) != null) {
                         val first =
                             (requireView().findViewById<RecyclerView?>(R.id.rvData)?.layoutManager as LinearLayoutManager)
                                 .findFirstVisibleItemPosition()

@@ -31,9 +31,14 @@ class HomeRepository @Inject constructor(private val requestService: RequestServ
     var deleteTokenOutcome = this.outCome<JsonElement>()
     var msgRequestToOrderOutcome = this.outCome<ActiveOrder>()
 
+    // a push starts two loads at once: the latest load wins, an older answer still on its way is dropped
+    private var homeLoad: CompositeDisposable? = null
+
     fun home(versionCode: Int, bag: CompositeDisposable) {
+        homeLoad?.dispose()
+        homeLoad = CompositeDisposable().also { bag.add(it) }
         this.requestToNetwork(homeOutcome,
-                requestService.home(versionCode) , bag)
+                requestService.home(versionCode) , homeLoad!!)
     }
 
     fun requestToOrderPreviousAddr(addressId: Int, bag: CompositeDisposable) {

@@ -3,17 +3,22 @@ package ir.braderix.extensions.dialog
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import ir.braderix.core.entities.Update
 import ir.braderix.extensions.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,10 +79,13 @@ class DialogsTest {
     }
 
     @Test
-    fun qrCodeDialogShowsItsImageAndCloses() {
-        host.qrCodeDialog("ORDER-12")
+    fun qrCodeDialogShowsTheCodeAndCloses() {
+        host.qrCodeDialog("LAUNDRY-ORDER-4711")
         val dialog = shown()
-        assertSame(dialog.getCustomView(), dialog.getCustomView().findViewById<View>(R.id.imageQrCode).parent)
+        val bitmap = (dialog.getCustomView().findViewById<ImageView>(R.id.imageQrCode).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        assertEquals("LAUNDRY-ORDER-4711", QRCodeReader().decode(image).text)
         dialog.tap(R.id.close)
         assertFalse(dialog.isShowing)
     }

@@ -6,10 +6,13 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import io.reactivex.plugins.RxJavaPlugins
 import ir.braderix.laundry.AppTest
 import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
 import ir.braderix.laundry.orders.OrderDetailFragment
+import ir.braderix.laundry.orders.ordersTab
+import ir.braderix.laundry.orders.row
 import ir.braderix.laundry.profile.support.SupportFragment
 import ir.braderix.laundry.profile.support.detail.SupportDetailActivity
 import ir.braderix.laundry.ui.home.HomeFragment
@@ -50,6 +53,25 @@ class MyMessagingServiceTest : AppTest() {
         server.setOrderStatus(order.id, 2)
         push("order", "id" to order.id, "status" to 2, "statusName" to "In progress")
         waitUntil { main.screen()!!.view.shows("In progress") }
+    }
+
+    @Test
+    fun orderPushWhileItsDetailIsOpenUpdatesTheListBehindIt() {
+        loggedIn("90000364")
+        val order = api.requestToOrder(api.register("Nima", "5 Oak St", 35.7, 51.4).blockingGet().id).blockingGet()
+        val main = startedBy<MainActivity>(launchApp())
+        val orders = ordersTab(main)
+        waitUntil { orders.adapter.list.isNotEmpty() }
+        row(orders.requireView().findViewById(R.id.rvData), 0).performClick()
+        val detail = shown<OrderDetailFragment>(main)
+        val errors = mutableListOf<Throwable>() // what would crash the app on a device
+        RxJavaPlugins.setErrorHandler { errors += it }
+
+        server.setOrderStatus(order.id, 2)
+        push("order", "id" to order.id, "status" to 2, "statusName" to "In progress")
+        waitUntil { detail.view.shows("In progress") }
+        assertEquals(emptyList<Throwable>(), errors) // the list behind the detail has no view now
+        assertEquals("In progress", orders.mViewModel.orderList.single()!!.statusName) // what the list shows when it is back
     }
 
     @Test
