@@ -72,6 +72,7 @@ class MyMessagingServiceTest : AppTest() {
         waitUntil { detail.view.shows("In progress") }
         assertEquals(emptyList<Throwable>(), errors) // the list behind the detail has no view now
         assertEquals("In progress", orders.mViewModel.orderList.single()!!.statusName) // what the list shows when it is back
+        RxJavaPlugins.setErrorHandler(null)
     }
 
     @Test
