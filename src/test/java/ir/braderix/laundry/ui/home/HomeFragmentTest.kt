@@ -162,7 +162,8 @@ class HomeFragmentTest : AppTest() {
         val view = popup.getCustomView()
         assertEquals(intro.title, view.findViewById<TextView>(R.id.txtQuestion).text.toString())
         assertEquals(intro.message, view.findViewById<TextView>(R.id.txtDesc).text.toString())
-        waitUntil { view.findViewById<ImageView>(R.id.imgProvider).drawable is BitmapDrawable } // loaded from the server
+        // loaded from the server: Picasso's BitmapDrawable, not the placeholder's
+        waitUntil { view.findViewById<ImageView>(R.id.imgProvider).drawable.let { it is BitmapDrawable && it.javaClass != BitmapDrawable::class.java } }
         view.findViewById<View>(R.id.btnNo).performClick()
         assertFalse(popup.isShowing)
         waitUntil { loadFromSp<Boolean>("provider.popup.shown") }
