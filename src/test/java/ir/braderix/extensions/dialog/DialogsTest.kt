@@ -1,9 +1,9 @@
 package ir.braderix.extensions.dialog
 
 import android.app.Application
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
