@@ -33,6 +33,8 @@ public class BR {
 
   public static final int quantity = 37;
 
+  public static final int returnQty = 41;
+
   public static final int selected = 42;
 
   public static final int shopCount = 45;

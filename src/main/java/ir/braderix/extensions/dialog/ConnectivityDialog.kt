@@ -58,7 +58,7 @@ fun Fragment.connectionCheck(
                 }
                 negativeButton {
                     dismiss()
-                    requireActivity().onBackPressed()
+                    if (isFinishApp) requireActivity().onBackPressed()
                 }
                 show()
 

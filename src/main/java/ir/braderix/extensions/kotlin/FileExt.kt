@@ -10,8 +10,9 @@ import java.security.MessageDigest
 /**
  * file copy to dest
  * @param dest      dest
+ * @return true when the file was copied
  */
-fun File.copy(dest: File) {
+fun File.copy(dest: File): Boolean {
     var isStream: FileInputStream? = null
     var osStream: FileOutputStream? = null
     var inputChannel: FileChannel? = null
@@ -25,8 +26,10 @@ fun File.copy(dest: File) {
         inputChannel = isStream.channel
         outputChannel = osStream.channel
         inputChannel.transferTo(0, inputChannel.size(), outputChannel)
+        return true
     } catch (e: Exception) {
         e.printStackTrace()
+        return false
     } finally {
         isStream?.close()
         osStream?.close()
@@ -36,43 +39,44 @@ fun File.copy(dest: File) {
 }
 
 /**
- * file move to dest
+ * file move to dest; the file stays where it is when the copy fails
  * @param dest      dest
  */
 fun File.move(dest: File) {
-    copy(dest)
-    delete()
+    if (copy(dest)) delete()
 }
 
 /**
  * directory copy to dest dir
  * @param dest      dest dir
+ * @return true when every file was copied
  */
-fun File.copyDirectory(dest: File) {
+fun File.copyDirectory(dest: File): Boolean {
     if (!dest.exists()) {
         dest.mkdirs()
     }
+    var copied = true
     val files = listFiles()
     files?.let {
         for (files2 in it) {
             if (files2.isFile) {
-                files2.copy(File(dest.absolutePath + "/" + files2.name))
+                copied = files2.copy(File(dest.absolutePath + "/" + files2.name)) && copied
             }
             if (files2.isDirectory) {
-                File("$absolutePath/${files2.name}")
-                    .copyDirectory(File(dest.absolutePath + "/" + files2.name))
+                copied = File("$absolutePath/${files2.name}")
+                    .copyDirectory(File(dest.absolutePath + "/" + files2.name)) && copied
             }
         }
     }
+    return copied
 }
 
 /**
- * Copies this directory's contents to dest, then deletes this directory.
+ * Copies this directory's contents to dest, then deletes this directory if every file was copied.
  * @param dest      dest dir
  */
 fun File.moveDirectory(dest: File) {
-    copyDirectory(dest)
-    deleteAll()
+    if (copyDirectory(dest)) deleteAll()
 }
 
 /**

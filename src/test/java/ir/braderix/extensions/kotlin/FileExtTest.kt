@@ -44,6 +44,20 @@ class FileExtTest {
     }
 
     @Test
+    fun aFailedCopyLeavesTheSourceInPlace() {
+        val src = tmp.newFile("a.txt").apply { writeText("abc") }
+        src.move(File(tmp.root, "missing/a.txt")) // no such folder
+        assertEquals("abc", src.readText())
+
+        val dir = tmp.newFolder("d")
+        File(dir, "a.txt").writeText("abc")
+        val dest = tmp.newFolder("e")
+        File(dest, "a.txt").mkdir() // a folder stands where the file would be copied
+        dir.moveDirectory(dest)
+        assertEquals("abc", File(dir, "a.txt").readText())
+    }
+
+    @Test
     fun priceFormatGroupsThousands() {
         assertEquals("1,250,000 تومان ", 1250000.priceFormat())
     }

@@ -62,6 +62,7 @@ class ProductModel() : BaseObservable() {
         set(value) {
             field = value
             notifyPropertyChanged(BR.qty)
+            notifyPropertyChanged(BR.returnQty)
         }
 
 

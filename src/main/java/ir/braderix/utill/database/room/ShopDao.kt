@@ -29,7 +29,7 @@ interface ShopDao {
     fun countAll(): Observable<Int>
 
     @Query("SELECT * FROM ShopItem WHERE productId =:productId ")
-    fun findByProductIdMainThread(productId: Int): ShopItem
+    fun findByProductIdMainThread(productId: Int): ShopItem?
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     fun insert(vararg products: ShopItem): LongArray
@@ -39,7 +39,7 @@ interface ShopDao {
             this.insert(shopItem)
         } catch (e: Exception) {
             d(e.message, "shop")
-            this.update(shopItem)
+            this.update(shopItem).blockingGet()
         }
     }
 

@@ -14,13 +14,13 @@ class AppFcmReceiverData : FcmReceiverData {
             val message = bundle.getString("body")
             when {
                 it.target() == "target_issue_gcm" -> {
-                    Cache.Pool.addIssue(Notification(title!!, message!!))
+                    Cache.Pool.addIssue(Notification(title.orEmpty(), message.orEmpty()))
                 }
                 it.target() == "target_supply_gcm" -> {
-                    Cache.Pool.addSupply(Notification(title!!, message!!))
+                    Cache.Pool.addSupply(Notification(title.orEmpty(), message.orEmpty()))
                 }
                 it.target() == "target_nested_supply_gcm" -> {
-                    Cache.Pool.addNestedSupply(Notification(title!!, message!!))
+                    Cache.Pool.addNestedSupply(Notification(title.orEmpty(), message.orEmpty()))
                 }
             }
         }
