@@ -277,7 +277,8 @@ class AddressFragment : BaseFragment() {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                 mViewModel.isRefreshing = false
 
-                mViewModel.offset = mViewModel.offset - mViewModel.limit
+                if (mViewModel.isLoadMore)
+                    mViewModel.offset = mViewModel.offset - mViewModel.limit
                 eToast(findString(R.string.connectionError))
 
                 mActivity.logout()
@@ -308,7 +309,7 @@ class AddressFragment : BaseFragment() {
 
                 }
 
-                mActivity.addressListSize = data.size
+                mActivity.addressListSize = mViewModel.addressList.size
 
 
                 if (adapter.list.size > 0)

@@ -1,11 +1,13 @@
 package ir.braderix.laundry.center
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -20,7 +22,9 @@ import ir.braderix.laundry.ui.home.HomeFragment
 import ir.braderix.laundry.ui.login.step4.LoginStep4Fragment
 import ir.braderix.utill.UtilApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -94,6 +98,18 @@ class AddressFragmentTest : AppTest() {
         val user = server.user("50210006")
         assertEquals("Ruwi, Building 7", user.addresses.single { it.id == user.defaultAddress }.address)
         assertEquals("Ruwi, Building 7", centre(again).address(0).address)
+    }
+
+    @Test
+    fun anEmptyNextPageKeepsTheList() {
+        customer("50210008", *Array(15) { "Address ${it + 1}" })
+        val main = startedBy<MainActivity>(launchApp())
+        val list = centre(main)
+        list.requireView().findViewById<RecyclerView>(R.id.rvData).scrollBy(0, 100000)
+        waitUntil { ViewModelProviders.of(list)[AddressViewModel::class.java].isFinished }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(15, main.addressListSize)
+        assertTrue(main.shown() is AddressFragment)
     }
 
     @Test
