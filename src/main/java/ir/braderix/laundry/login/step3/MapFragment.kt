@@ -165,7 +165,7 @@ class MapFragment : BaseFragment() {
             try {
                 val search = etxtSearch?.text.toString()
                 if (search.trim().isNotEmpty()) {
-                    mViewModel.searchText = etxtSearch?.text.toString().trim()
+                    mViewModel.searchText = enNumber(etxtSearch?.text.toString().trim())
                     mViewModel.getAddressRequest()
                 }
             } catch (ex: Exception) {
@@ -322,6 +322,7 @@ class MapFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        rxLocationDisposable?.dispose()
         if (activity is MainActivity) {
             (activity as MainActivity).mViewModel.showMenu.set(true)
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -14,6 +15,7 @@ import ir.braderix.laundry.AppTest
 import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
 import ir.braderix.laundry.login.step3.MapFragment
+import ir.braderix.laundry.login.step3.MapViewModel
 import ir.braderix.laundry.ui.login.step1.LoginStep1Fragment
 import ir.braderix.laundry.ui.login.step2.LoginStep2Fragment
 import ir.braderix.laundry.ui.login.step4.LoginStep4Fragment
@@ -114,6 +116,11 @@ class LoginActivityTest : AppTest() {
         val login = openLogin()
         codeSentTo(login, mobile).findViewById<TextView>(R.id.pin_view).text = server.lastCode(mobile)
         val map = shown<MapFragment>(login).requireView()
+        val search = ViewModelProviders.of(shown<MapFragment>(login))[MapViewModel::class.java]
+        map.type(R.id.etxtSearch, "Villa ١٢")
+        map.findViewById<TextView>(R.id.etxtSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("Villa 12", search.searchText) // the keyboard's search sends ASCII digits
+        waitUntil { search.viewModelLoading.get() == 0 }
         map.type(R.id.etxtSearch, "qurum")
         map.findViewById<View>(R.id.imgSearch).performClick()
         val results = map.findViewById<RecyclerView>(R.id.rvData)
