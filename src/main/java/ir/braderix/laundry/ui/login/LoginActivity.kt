@@ -3,7 +3,7 @@
  * inside that graph. It passes on SMS codes from an in-app broadcast, keyboard visibility changes
  * and activity results. onCreate wipes shared preferences except the language and provider-popup
  * flag, then starts the video. onPrepared keeps the MediaPlayer so releasePlayer can stop it. The
- * receiver is registered in onResume and unregistered in onDestroy. On the map screen, back must
+ * receiver is registered in onResume and unregistered in onPause. On the map screen, back must
  * be pressed twice within three seconds to leave.
  */
 package ir.braderix.laundry.ui.login
@@ -173,6 +173,7 @@ class LoginActivity : BaseActivity(), MediaPlayer.OnPreparedListener, MediaPlaye
 
     override fun onPause() {
         super.onPause()
+        unregisterReceiver(broadcastReceiver)
         // On API levels below N the video pauses with the activity; on N and later it keeps
         // playing.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
@@ -209,7 +210,6 @@ class LoginActivity : BaseActivity(), MediaPlayer.OnPreparedListener, MediaPlaye
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(broadcastReceiver)
         // The player is released only if the video is still playing at destroy time.
         if (videoTimer != null && videoTimer!!.isPlaying) releasePlayer()
     }

@@ -50,7 +50,7 @@ class LoginStep1ViewModel : BaseFragmentViewModel(){
 
     fun sendVerifyCode() {
         if (mobile.isEmpty()) {
-
+            findString(R.string.enterMobileNumber).eToast()
         } else {
             repository.sendVerifyCode(mobile,  bag)
         }

@@ -188,6 +188,7 @@ class LoginStep2Fragment : BaseFragment() {
     }
 
     private fun startTimer(reset: Boolean) {
+        disposable?.dispose()
         if (reset) {
             remainTime = seconds
             mTimer.postValue(remainTime)
