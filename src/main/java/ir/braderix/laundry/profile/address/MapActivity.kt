@@ -339,7 +339,7 @@ class MapActivity : BaseActivity() {
     fun makeFusedLocation() {
         if (rxLocationDisposable != null) rxLocationDisposable!!.dispose()
         rxLocationDisposable = rxLocation.location().updates(locationRequest)
-                .subscribe { location ->
+                .subscribe({ location ->
                     if (!mViewModel.isMoving && mViewModel.viewModelLoading.get() != 1) {
                         if (location != null && mViewModel.lastLocation == null && mViewModel.isLocationClick) {
                             mViewModel.isLocationClick = false
@@ -359,7 +359,10 @@ class MapActivity : BaseActivity() {
 
                     }
                     mViewModel.lastLocation = location
-                }
+                }, { e ->
+                    mViewModel.isLocationClick = false
+                    Logger.e(e.message.toString())
+                })
 
         mViewModel.lastLocation?.let { lastLocation ->
             val camera = CameraPosition.Builder()

@@ -1,5 +1,6 @@
 package ir.braderix.laundry.profile.address
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import io.reactivex.plugins.RxJavaPlugins
 import ir.braderix.extensions.android.existInSp
 import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.laundry.AppTest
@@ -15,12 +17,17 @@ import ir.braderix.laundry.app.address.models.AddressModel
 import ir.braderix.laundry.app.profile.openProfile
 import ir.braderix.laundry.app.profile.registered
 import ir.braderix.laundry.app.profile.tap
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** J27: the saved address from the profile, changed on the map and saved. */
 class MapActivityTest : AppTest() {
+
+    @After
+    fun rxBack() = RxJavaPlugins.setErrorHandler(null)
 
     private fun target(map: MapActivity) = map.mGoogleMap!!.cameraPosition.target.let { listOf(it.latitude, it.longitude) }
 
@@ -67,5 +74,22 @@ class MapActivityTest : AppTest() {
         map.findViewById<View>(R.id.btnAddAddress).performClick()
         assertEquals(map.getString(R.string.enterAddressPlease), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals("Way 3015, Villa 12, Al Khuwair", server.user("97270002").addresses.single().address)
+    }
+
+    @Test
+    fun locationServiceFailingLeavesTheMapOpen() {
+        registered("97270003")
+        val tab = openProfile()
+        tap(tab.menu, 2)
+        val map = startedBy<MapActivity>(tab.main.get())
+        waitUntil { map.mGoogleMap != null }
+        val errors = mutableListOf<Throwable>() // what would crash the app on a device
+        RxJavaPlugins.setErrorHandler { errors += it }
+        shadowOf(map.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        map.findViewById<View>(R.id.fabLocation).performClick()
+        map.makeFusedLocation() // as when location is on; the location service then fails (this machine has none)
+        waitUntil { errors.isNotEmpty() || !map.mViewModel.isLocationClick }
+        assertEquals(emptyList<Throwable>(), errors)
+        assertFalse(map.isFinishing)
     }
 }
