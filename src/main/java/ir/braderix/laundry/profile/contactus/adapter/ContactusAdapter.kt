@@ -119,7 +119,7 @@ class ContactusAdapter(private val fragmentManager: FragmentManager, val recycle
                             fragmentManager
                                     .beginTransaction()
                                     .replace(R.id.flMap, mapView)
-                                    .commit()
+                                    .commitAllowingStateLoss()
 
                             mapView.getMapAsync { googleMap ->
                                 mGoogleMap = googleMap
