@@ -16,6 +16,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import ir.braderix.extensions.android.existInSp
 import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.laundry.AppTest
@@ -25,8 +27,12 @@ import ir.braderix.laundry.app.profile.ProfileFragment
 import ir.braderix.laundry.app.profile.models.SupportModel
 import ir.braderix.laundry.core.util.MyMessagingService
 import ir.braderix.laundry.intro.LanguageActivity
+import ir.braderix.laundry.profile.contactus.ContactUsActivity
+import ir.braderix.laundry.profile.models.AboutModel
 import ir.braderix.laundry.profile.support.SupportFragment
 import ir.braderix.laundry.ui.login.LoginActivity
+import ir.braderix.utill.UtilApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +44,12 @@ import org.robolectric.shadows.ShadowToast
 
 /** J29-J34: support tickets, about us, contact us, language and logout from the profile tab. */
 class ProfileMoreTest : AppTest() {
+
+    @After
+    fun rxBack() {
+        RxJavaPlugins.setIoSchedulerHandler(null)
+        RxJavaPlugins.setErrorHandler(null)
+    }
 
     private fun shown(main: MainActivity): Fragment? =
         main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
@@ -137,6 +149,9 @@ class ProfileMoreTest : AppTest() {
         val about = startedBy<Activity>(main)
         waitUntil { shadowOf(about.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(about.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains(server.content.about))
+        // an answer that also names an image keeps it
+        val answer = UtilApplication.utilComponent.gson().fromJson("{\"content\": \"<p>Hi</p>\", \"image\": \"about.jpg\"}", AboutModel::class.java)
+        assertEquals("about.jpg", answer.image)
     }
 
     @Test
@@ -158,6 +173,25 @@ class ProfileMoreTest : AppTest() {
         assertEquals("mailto:info@laundry.example", shadowOf(contact).nextStartedActivity.dataString)
         contact.row(R.id.rv_data, 3).performClick()
         assertEquals("https://instagram.example/laundry", shadowOf(contact).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun contactUsLeftWhileItsMapIsMadeShowsTheMapOnReturn() {
+        loggedIn()
+        val background = TestScheduler() // the app's background work, run when the test lets it
+        RxJavaPlugins.setIoSchedulerHandler { background }
+        val errors = mutableListOf<Throwable>() // what would crash the app on a device
+        RxJavaPlugins.setErrorHandler { errors += it }
+        val controller = Robolectric.buildActivity(ContactUsActivity::class.java).setup()
+        val contact = controller.get()
+        val rows = contact.findViewById<RecyclerView>(R.id.rv_data)
+        waitUntil { (rows.findViewHolderForAdapterPosition(0) != null).also { if (!it) background.triggerActions() } }
+        controller.pause().stop() // the user leaves before the location row's map is made
+        background.triggerActions()
+        waitUntil { errors.isNotEmpty() || contact.supportFragmentManager.findFragmentById(R.id.flMap) != null }
+        assertEquals(emptyList<Throwable>(), errors)
+        controller.start().resume()
+        waitUntil { contact.supportFragmentManager.findFragmentById(R.id.flMap)!!.isResumed }
     }
 
     @Test

@@ -7,7 +7,7 @@ class AboutModel {
     @SerializedName("content")
     val content = ""
 
-    @SerializedName("")
+    @SerializedName("image")
     val image = ""
 
 
