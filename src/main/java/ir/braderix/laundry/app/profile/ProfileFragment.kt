@@ -183,7 +183,7 @@ class ProfileFragment : BaseFragment() {
             Log.i("TAG", "file.path == > " + file.path)
             Log.i("TAG", "bitmap == > " + BitmapFactory.decodeFile(file.absolutePath))
 
-            val requestFile = RequestBody.create(MediaType.parse("/*"), file)
+            val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
             mViewModel.image = MultipartBody.Part.createFormData("image", file.name, requestFile)
 
             d("mViewModel.image  " + mViewModel.image, "uploadAvatarRequest")
