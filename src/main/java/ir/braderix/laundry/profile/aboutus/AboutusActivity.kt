@@ -190,13 +190,13 @@ class AboutusActivity : BaseActivity() {
         super.onResume()
         val filter = IntentFilter()
         filter.addAction("notification.broadcast")
-        // The receiver is registered on every resume, so the close broadcast only takes effect
-        // from the first resume on.
+        // The receiver is registered on every resume and unregistered on pause, so the close
+        // broadcast only takes effect while the screen is resumed.
         registerReceiver(finishActivityReceiver, filter)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPause() {
+        super.onPause()
         unregisterReceiver(finishActivityReceiver)
     }
 }

@@ -46,8 +46,8 @@ class ChangeNumberActivity : BaseActivity() {
         ContextCompat.registerReceiver(this, broadcastReceiver, intentFilterSMS, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPause() {
+        super.onPause()
         unregisterReceiver(broadcastReceiver)
 
     }

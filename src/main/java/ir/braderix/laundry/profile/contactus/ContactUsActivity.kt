@@ -341,8 +341,8 @@ class ContactUsActivity : BaseActivity() {
         registerReceiver(finishActivityReceiver, intentFilterFirst)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPause() {
+        super.onPause()
         unregisterReceiver(finishActivityReceiver)
     }
 

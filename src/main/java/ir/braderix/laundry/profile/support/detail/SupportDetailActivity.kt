@@ -270,12 +270,12 @@ class SupportDetailActivity : BaseActivity() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("notification.broadcast")
         // The receiver is registered each time the screen resumes and is unregistered in
-        // onDestroy.
+        // onPause.
         registerReceiver(broadcastReceiver, intentFilter)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPause() {
+        super.onPause()
         unregisterReceiver(broadcastReceiver)
     }
 
