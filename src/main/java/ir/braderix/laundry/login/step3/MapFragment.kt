@@ -397,7 +397,7 @@ class MapFragment : BaseFragment() {
     fun makeFusedLocation() {
         rxLocationDisposable?.dispose()
         rxLocationDisposable =
-                rxLocation.location().updates(locationRequest).subscribe { location ->
+                rxLocation.location().updates(locationRequest).subscribe({ location ->
 
                     if (mViewModel.isMoving || ((mViewModel.viewModelLoading.get()
                                     ?: 0) == 1)
@@ -439,7 +439,10 @@ class MapFragment : BaseFragment() {
                     mViewModel.lastLocation = location
 
 
-                }
+                }, { e ->
+                    mViewModel.isLocationClick = false
+                    Logger.e(e.message.toString())
+                })
 
         mViewModel.lastLocation?.let {
             val position = CameraPosition.Builder().zoom(16f).target(

@@ -140,7 +140,11 @@ class SupportDetailActivity : BaseActivity() {
             }
         })
 
-
+        val intentFilter = IntentFilter()
+        intentFilter.addAction("notification.broadcast")
+        // The receiver is registered once, here, and unregistered in onDestroy, so a ticket's push
+        // also reloads the conversation while the screen is in the background.
+        registerReceiver(broadcastReceiver, intentFilter)
     }
 
     fun setAdapter() {
@@ -265,17 +269,8 @@ class SupportDetailActivity : BaseActivity() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        val intentFilter = IntentFilter()
-        intentFilter.addAction("notification.broadcast")
-        // The receiver is registered each time the screen resumes and is unregistered in
-        // onPause.
-        registerReceiver(broadcastReceiver, intentFilter)
-    }
-
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         unregisterReceiver(broadcastReceiver)
     }
 
