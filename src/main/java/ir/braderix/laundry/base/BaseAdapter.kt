@@ -23,7 +23,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseHolder<T>>() {
         val list = this.list as MutableList<T?>
         val oldCount = list.size
         list.addAll(additionalList)
-        notifyItemRangeChanged(oldCount, list.size - 1)
+        notifyItemRangeInserted(oldCount, additionalList.size)
     }
 
     // A null item at the end stands for the loading row

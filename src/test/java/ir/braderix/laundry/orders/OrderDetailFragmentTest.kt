@@ -6,6 +6,8 @@ import ir.braderix.laundry.AppTest
 import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
 import ir.braderix.laundry.app.profile.models.OrderModel
+import ir.braderix.laundry.orders.adapter.BillAdapter
+import ir.braderix.laundry.orders.models.BillModel
 import ir.braderix.utill.others.MyStringFormat
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,5 +37,19 @@ class OrderDetailFragmentTest : AppTest() {
         val total = row(lines, order.bill.size) as android.view.ViewGroup
         assertEquals(format.getPriceDouble(order.bill.map { it.qty * it.price.toFloat() }.sum()),
             (total.getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun billLinesAddedToAListAreInsertedAfterIt() {
+        val adapter = BillAdapter()
+        val events = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { events += "inserted $positionStart $itemCount" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { events += "changed $positionStart $itemCount" }
+        })
+        adapter.addToList(listOf(BillModel(), BillModel()))
+        adapter.addToList(listOf(BillModel(), BillModel(), BillModel()))
+        assertEquals(listOf("inserted 0 2", "inserted 2 3"), events)
+        assertEquals(5, adapter.itemCount)
     }
 }
