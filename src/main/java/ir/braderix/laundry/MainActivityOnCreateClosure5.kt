@@ -7,7 +7,7 @@ object MainActivityOnCreateClosure5 : OnFailureListener {
 
     override fun onFailure(it: Exception) {
         it.printStackTrace()
-        Log.i("TAG",it.message)
+        Log.i("TAG", "${it.message}")
     }
 
 }
