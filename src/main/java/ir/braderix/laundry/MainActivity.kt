@@ -219,10 +219,9 @@ class MainActivity : BaseActivity() {
         // center click animation plays.
         binding.animationMain.visibility = View.GONE
         binding.imgMenuCenter.visibility = View.VISIBLE
-        // The center click handler removes all animator listeners before it plays, so this
-        // listener is active only until the first click. After that, the image is brought back by
-        // cancelCenterButtonAnimationVibration.
-        binding.animationMain.addAnimatorListener(object : Animator.AnimatorListener {
+        // The center click handler removes all animator listeners before it plays and then adds
+        // this one again, so the image is brought back each time the animation ends.
+        val centerAnimationListener = object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator?) {
             }
 
@@ -244,7 +243,8 @@ class MainActivity : BaseActivity() {
             }
 
             override fun onAnimationStart(p0: Animator?) {}
-        })
+        }
+        binding.animationMain.addAnimatorListener(centerAnimationListener)
         // Tapping the floating button forwards to the frame's click handler, so both views share
         // one path.
         findViewById<FloatingActionButton>(R.id.imgMenuCenter)?.setOnClickListener(object :
@@ -263,6 +263,7 @@ class MainActivity : BaseActivity() {
                 binding.animationMain.progress = 0f
                 mVibrator?.cancel()
                 binding.animationMain.removeAllAnimatorListeners()
+                binding.animationMain.addAnimatorListener(centerAnimationListener)
                 callOnAddOrder()
                 binding.animationMain.visibility = View.VISIBLE
                 binding.imgMenuCenter.alpha = 0f

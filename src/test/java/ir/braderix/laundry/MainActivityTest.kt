@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.laundry.center.AddressFragment
@@ -101,5 +103,19 @@ class MainActivityTest : AppTest() {
         centreDialog(main).findViewById<View>(R.id.btnEditAddress).performClick()
         waitUntil { main.shown() is AddressFragment }
         assertEquals(R.id.center, main.findViewById<BottomNavigationView>(R.id.bottomMenu).selectedItemId)
+    }
+
+    @Test
+    fun centreButtonComesBackAfterItsAnimation() {
+        loggedIn() // the demo account already has an active order: the order is refused
+        "show.tap.target".saveToSp(true)
+        val main = startedBy<MainActivity>(launchApp())
+        // the centre's own animation is not in the tree: the splash's stands in
+        val animation = main.findViewById<LottieAnimationView>(R.id.animationMain)
+        animation.setComposition(LottieCompositionFactory.fromRawResSync(main, R.raw.anim_dot).value!!)
+        val image = main.findViewById<View>(R.id.imgMenuCenter)
+        centreDialog(main).findViewById<View>(R.id.btnAddOrder).performClick()
+        assertEquals(0f, image.alpha)
+        waitUntil { animation.visibility == View.GONE && image.alpha == 1f }
     }
 }
