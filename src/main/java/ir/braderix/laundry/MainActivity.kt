@@ -142,8 +142,8 @@ class MainActivity : BaseActivity() {
     var idDestination = 0
 
     /**
-     * Either "order" or "support" from the last intent that carried a key. It is never cleared, so
-     * a later new intent without a key acts on the previous value again.
+     * Either "order" or "support" from the last intent that carried a key. A new intent without a
+     * key clears it.
      */
     var selectedItem = ""
     /**
@@ -294,6 +294,17 @@ class MainActivity : BaseActivity() {
         // Logs the app signature hash, which an SMS must contain for the retriever to deliver it
         // to this app.
         Log.i("TAG", "Signatures -- > ${AppSignatureHelper(this).appSignatures}")
+        val filter = IntentFilter()
+        filter.addAction("notification.broadcast")
+        // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts sent from within the app. It is
+        // registered once, here, and unregistered in onDestroy, so it also serves the screens
+        // behind another activity.
+        ContextCompat.registerReceiver(
+            this,
+            broadcastReceiver,
+            filter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     /**
@@ -510,23 +521,13 @@ class MainActivity : BaseActivity() {
         if (existInSp("is.login") && !(loadFromSp("is.login") as Boolean)) {
             logout()
         }
-        val filter = IntentFilter()
-        filter.addAction("notification.broadcast")
-        // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts sent from within the app. It is
-        // registered on every resume and unregistered only in onDestroy.
-        ContextCompat.registerReceiver(
-            this,
-            broadcastReceiver,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
     }
 
     override fun onDestroy() {
         super.onDestroy()
         MyApp.inApp = false
         MyApp.currentActivity = null
-        // Matches the registration in onResume, so the receiver is dropped with the activity.
+        // Matches the registration in onCreate, so the receiver is dropped with the activity.
         unregisterReceiver(broadcastReceiver)
         tapTarget?.cancel()
     }
@@ -633,7 +634,8 @@ class MainActivity : BaseActivity() {
         }
         "newIntent 1======    $selectedItem".d("TAG")
         // Parses the same "key" and "additional" extras as onCreate; without a key, selectedItem
-        // keeps its previous value.
+        // is left empty and nothing is opened.
+        selectedItem = ""
         if (intent?.extras != null) {
             if (intent.getStringExtra("key") != null) {
                 val type = intent.getStringExtra("key")
@@ -776,8 +778,8 @@ class MainActivity : BaseActivity() {
                     if (orderModel != null) {
                         "orderAdditionalModel-- >> $orderModel".d("TAG")
                         reloadHome.set(true)
-                        // An empty child list makes fragments[0] throw. That lands in the empty
-                        // catch below and skips the listener refreshes that follow.
+                        // An empty child list reloads nothing here and still lets the listener
+                        // refreshes that follow run.
                         getCurrentNavHost(
                             findViewById(R.id.bottomMenu),
                             supportFragmentManager
@@ -785,7 +787,7 @@ class MainActivity : BaseActivity() {
                             ?.also { fm ->
 
 
-                                if (fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
+                                if (fm.fragments.firstOrNull() is HomeFragment) {
                                     run {
                                         (fm.fragments[0] as HomeFragment).mViewModel.home()
                                     }
@@ -813,6 +815,7 @@ class MainActivity : BaseActivity() {
                         }
                     }
                 } catch (ex: Exception) {
+                    Logger.e("${ex.message}")
                 }
             }
             "support" -> {
