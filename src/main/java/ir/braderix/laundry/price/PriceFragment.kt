@@ -1,6 +1,7 @@
 package ir.braderix.laundry.price
 
 import android.content.ActivityNotFoundException
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -24,6 +25,7 @@ import ir.braderix.laundry.R
 import ir.braderix.laundry.base.BaseFragment
 import ir.braderix.laundry.base.ConnectionResult
 import ir.braderix.laundry.common.AppObject
+import ir.braderix.laundry.core.ui.MyDialogCallback
 import ir.braderix.laundry.databinding.FrgPriceBinding
 import ir.braderix.laundry.price.models.ClothsModel
 import ir.braderix.laundry.price.models.PriceTabModel
@@ -148,7 +150,21 @@ class PriceFragment : BaseFragment() {
                     refreshLayout?.finishRefresh()
                     mViewModel.isRefreshing = false
 
-                    mViewModel.getPriceRequest()
+                    baseFragmentCallback?.retryDialog(R.string.error.findString(), message, object : MyDialogCallback {
+                        override fun positive(dialog: DialogInterface) {
+                            connectionCheck(object : ConnectionCheck {
+                                override fun isConnected() {
+                                    mViewModel.getPriceRequest()
+                                }
+                            })
+                        }
+
+                        override fun negative(dialog: DialogInterface) {
+                        }
+
+                        override fun dismiss(dialog: DialogInterface) {
+                        }
+                    })
                 }
             }
 

@@ -1,7 +1,10 @@
 package ir.braderix.laundry.price
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import ir.braderix.extensions.android.saveToSp
@@ -12,7 +15,9 @@ import ir.braderix.laundry.price.models.ClothsModel
 import ir.braderix.utill.others.MyStringFormat
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /** J19: the price tab. */
 class CategoryFragmentTest : AppTest() {
@@ -54,6 +59,18 @@ class CategoryFragmentTest : AppTest() {
         pullToRefresh(prices.requireView().findViewById(R.id.refreshLayout))
         waitUntil { !prices.mViewModel.isRefreshing }
         assertEquals(15, prices.adapter.list.size)
+
+        server.stop() // a refresh fails: a retry dialog, and no request goes out by itself
+        try {
+            pullToRefresh(prices.requireView().findViewById(R.id.refreshLayout))
+            waitUntil { (shownDialog() as? AlertDialog)?.isShowing == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(0, prices.mViewModel.viewModelLoading.get())
+        } finally {
+            server.start()
+        }
+        (shownDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { prices.adapter.list.size == 15 }
     }
 
     @Test
