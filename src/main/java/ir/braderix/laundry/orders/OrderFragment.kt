@@ -18,7 +18,6 @@ import ir.braderix.extensions.app.findString
 import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.extensions.kotlin.d
-import ir.braderix.extensions.reacivex.performOnBackOutOnMain
 import ir.braderix.laundry.MainActivity
 import ir.braderix.laundry.R
 import ir.braderix.laundry.app.profile.models.OrderModel
@@ -147,7 +146,7 @@ class OrderFragment : BaseFragment() {
                         }
                 }
 
-            }.performOnBackOutOnMain(mViewModel.scheduler)
+            }.subscribeOn(mViewModel.scheduler.mainThread())
                 .doOnComplete {
                     if (view?.findViewById<RecyclerView?>(R.id.rvData) != null) {
                         val first =
