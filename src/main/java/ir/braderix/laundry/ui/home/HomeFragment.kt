@@ -99,7 +99,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     var countDownTimer: CountDownTimer? = null
     var anim: ObjectAnimator? = null
 
-    // Pressing starts the animations and the add-order timer, releasing stops them
+    // Pressing starts the animations and the add-order timer, releasing or a cancelled touch stops them
     fun touchEventRotation(v: View?, event: MotionEvent?) {
         if (mViewModel.homeModel.activeOrder.status == -1) {
             if (event?.action == 0) {
@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
                 timerCalculate()
-            } else if (event?.action == 1) {
+            } else if (event?.action == 1 || event?.action == 3) {
                 mActivity.findViewById<LottieAnimationView>(R.id.animationMain)?.cancelAnimation()
                 mActivity.findViewById<LottieAnimationView>(R.id.animationMain)?.visibility =
                     View.GONE
@@ -618,6 +618,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
+        requireContext().unregisterReceiver(reloadOrderReceiver)
     }
 
     override fun onDestroyView() {
@@ -633,7 +634,6 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         mActivity.mVibrator?.cancel()
-        requireContext().unregisterReceiver(reloadOrderReceiver)
     }
 
     private var reloadOrderReceiver: BroadcastReceiver = HomeFragmentReloadOrderReceiverClosure(this)
