@@ -688,16 +688,14 @@ class MainActivity : BaseActivity() {
                             ?.also { fm ->
                                 "it.backStackEntryCount ==== ${fm.backStackEntryCount}".d()
                                 "it.backStackEntryCount ==== ${fm.fragments.size}".d()
-                                // fragments[0] throws on an empty child list; the null check does
-                                // not guard against that.
-                                if (fm.fragments[0] != null && fm.fragments[0] is OrderFragment) {
+                                if (fm.fragments.firstOrNull() is OrderFragment) {
                                     run {
                                         (fm.fragments[0] as OrderFragment).goToOrderDetail(
                                             orderModel!!
                                         )
                                     }
                                 } else if (fm.backStackEntryCount == 1 &&
-                                    fm.fragments[0] != null && fm.fragments[0] is OrderDetailFragment
+                                    fm.fragments.firstOrNull() is OrderDetailFragment
                                 ) {
                                     run {
                                         (fm.fragments[0] as OrderDetailFragment).callInFragment()
