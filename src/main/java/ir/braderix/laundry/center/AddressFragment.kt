@@ -172,22 +172,22 @@ class AddressFragment : BaseFragment() {
 
 
 
-        val endOfRecyclerViewListener = AddressFragmentOnViewCreatedClosure5(this)
+        val endOfRecyclerViewListener = AddressFragmentLoadNextPage(this)
         checkRvEnd(
             rvData,
             endOfRecyclerViewListener
         )
 
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnRefreshListener(AddressFragmentOnViewCreatedClosure6(this))
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnRefreshListener(AddressFragmentPullToRefresh(this))
 
     }
 
     fun setAdapter() {
         adapter = AddressAdapter(requireContext(),
-            AddressFragmentSetAdapterClosure(this),
-            AddressFragmentSetAdapterClosure2(),
-            AddressFragmentSetAdapterClosure3()
+            AddressFragmentOrderAtAddressClick(this),
+            AddressFragmentIgnoredEditClick(),
+            AddressFragmentIgnoredDeleteClick()
         )
         rvData?.layoutManager = LinearLayoutManager(context)
         rvData?.setHasFixedSize(true)

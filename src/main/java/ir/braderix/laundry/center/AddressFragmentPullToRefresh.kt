@@ -5,7 +5,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 
-internal class AddressFragmentOnViewCreatedClosure6(private val fragment: AddressFragment) : OnRefreshListener {
+internal class AddressFragmentPullToRefresh(private val fragment: AddressFragment) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
         fragment.connectionCheck(object : ConnectionCheck {
             override fun isConnected() {

@@ -13,7 +13,7 @@ import ir.braderix.extensions.app.findString
 import ir.braderix.laundry.R
 import ir.braderix.laundry.app.address.models.AddressModel
 
-class AddressFragmentSetAdapterClosure(private val fragment: AddressFragment) : RecyclerViewItemClick {
+class AddressFragmentOrderAtAddressClick(private val fragment: AddressFragment) : RecyclerViewItemClick {
 
 
     override fun <T> onItemClick(position: Int, view: View, t: T) {

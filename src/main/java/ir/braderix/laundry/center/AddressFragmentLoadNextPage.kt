@@ -6,7 +6,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-class AddressFragmentOnViewCreatedClosure5(private val fragment: AddressFragment) : IsEndOfRecyclerView {
+class AddressFragmentLoadNextPage(private val fragment: AddressFragment) : IsEndOfRecyclerView {
     override fun onReachToEnd() {
         if (!fragment.mViewModel.isFinished &&
                 !fragment.mViewModel.isLoadMore &&
