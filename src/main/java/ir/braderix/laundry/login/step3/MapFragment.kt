@@ -247,7 +247,7 @@ class MapFragment : BaseFragment() {
         }
     }
 
-    private val onMapReady: OnMapReadyCallback = MapFragmentOnMapReadyClosure(this)
+    private val onMapReady: OnMapReadyCallback = MapFragmentMapSetup(this)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {

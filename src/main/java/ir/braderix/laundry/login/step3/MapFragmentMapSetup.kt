@@ -6,16 +6,16 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
-internal class MapFragmentOnMapReadyClosure(private val fragment: MapFragment) : OnMapReadyCallback {
+internal class MapFragmentMapSetup(private val fragment: MapFragment) : OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap?) {
         fragment.mGoogleMap = map
         // Saved address position, or a default location when the address is new
-        val oman = if (fragment.mViewModel.addressModel.id > 0)
+        val startPosition = if (fragment.mViewModel.addressModel.id > 0)
             LatLng(fragment.mViewModel.addressModel.lat, fragment.mViewModel.addressModel.lng)
         else
             LatLng(23.6009355, 58.2849051)
         val cameraPosition = CameraPosition.Builder()
-                .zoom(16f).target(oman).build()
+                .zoom(16f).target(startPosition).build()
         map?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
 
 
@@ -45,7 +45,7 @@ internal class MapFragmentOnMapReadyClosure(private val fragment: MapFragment) :
         }
         fragment.mGoogleMap?.run {
             setOnMapClickListener(object : GoogleMap.OnMapClickListener {
-                override fun onMapClick(lng: LatLng?) {
+                override fun onMapClick(latLng: LatLng?) {
                     fragment.mViewModel.showAddressList.set(false)
                 }
             })
