@@ -8,6 +8,7 @@ import ir.braderix.extensions.reacivex.toLiveData
 import ir.braderix.laundry.app.address.models.AddressModel
 import ir.braderix.laundry.app.profile.models.ActiveOrder
 import ir.braderix.laundry.base.BaseFragmentViewModel
+import ir.braderix.laundry.common.LIMIT
 import ir.braderix.laundry.repository.CenterRepository
 import javax.inject.Inject
 
@@ -25,7 +26,7 @@ class AddressViewModel : BaseFragmentViewModel() {
     var firstRequest = false
     val hasData = ObservableInt(2)
     var offset = 0
-    var limit = 15
+    var limit = LIMIT
     var addressModel: AddressModel = AddressModel()
     var lastAddressSelected: Int = -1
     var addressList: MutableList<AddressModel?> = ArrayList()

@@ -53,6 +53,7 @@ import ir.braderix.laundry.base.BaseFragment
 import ir.braderix.laundry.base.ConnectionResult
 import ir.braderix.laundry.center.adapter.SearchAddressAdapter
 import ir.braderix.laundry.common.AppObject
+import ir.braderix.laundry.common.GPS_RESULT
 import ir.braderix.laundry.databinding.FrgMapBinding
 import ir.braderix.laundry.base.BaseActivity
 
@@ -251,7 +252,7 @@ class MapFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            requestCode == 1001 -> {
+            requestCode == GPS_RESULT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     makeFusedLocation()
                     showHintToast()
@@ -363,7 +364,7 @@ class MapFragment : BaseFragment() {
                         val resolvable = exception as ResolvableApiException
                         resolvable.startResolutionForResult(
                                 activity,
-                                1001
+                                GPS_RESULT
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -5,6 +5,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import ir.braderix.laundry.common.defaultLat
+import ir.braderix.laundry.common.defaultLng
 
 internal class MapFragmentMapSetup(private val fragment: MapFragment) : OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap?) {
@@ -13,7 +15,7 @@ internal class MapFragmentMapSetup(private val fragment: MapFragment) : OnMapRea
         val startPosition = if (fragment.mViewModel.addressModel.id > 0)
             LatLng(fragment.mViewModel.addressModel.lat, fragment.mViewModel.addressModel.lng)
         else
-            LatLng(23.6009355, 58.2849051)
+            LatLng(defaultLat, defaultLng)
         val cameraPosition = CameraPosition.Builder()
                 .zoom(16f).target(startPosition).build()
         map?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
