@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,8 +52,8 @@ class AddressFragment : BaseFragment() {
     ): View? {
         if (container == null) return null
 
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
-                R.layout.frg_address, container, false) as FrgAddressBinding
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.frg_address, container, false)
         return binding.root
     }
 

@@ -52,7 +52,7 @@ class LoginStep2ViewModel : BaseFragmentViewModel() {
     }
 
     fun resendCode() {
-        if ((loadFromSp("User.mobile") as String)?.isEmpty()!!) {
+        if ((loadFromSp("User.mobile") as String).isEmpty()) {
             eToast(findString(R.string.enterMobileNumber))
             return
         }

@@ -182,8 +182,7 @@ class MapFragment : BaseFragment() {
     }
 
     private val onContinue = View.OnClickListener {
-        val loading = mViewModel.viewModelLoading.get() ?: 0
-        if (loading == 1)
+        if (mViewModel.viewModelLoading.get() == 1)
             return@OnClickListener
 
         when (it.id) {
@@ -400,9 +399,7 @@ class MapFragment : BaseFragment() {
         rxLocationDisposable =
                 rxLocation.location().updates(locationRequest).subscribe({ location ->
 
-                    if (mViewModel.isMoving || ((mViewModel.viewModelLoading.get()
-                                    ?: 0) == 1)
-                    ) {
+                    if (mViewModel.isMoving || mViewModel.viewModelLoading.get() == 1) {
                         if (mViewModel.lastLocation != null && mViewModel.isLocationClick) {
                             mViewModel.isLocationClick = false
                             if (location != null) {
@@ -410,8 +407,8 @@ class MapFragment : BaseFragment() {
                                         .zoom(16f)
                                         .target(
                                                 LatLng(
-                                                        location?.latitude!!,
-                                                        location?.longitude!!
+                                                        location.latitude,
+                                                        location.longitude
                                                 )
                                         )
                                         .build()
@@ -427,8 +424,8 @@ class MapFragment : BaseFragment() {
                         val position =
                                 CameraPosition.Builder().zoom(16f).target(
                                         LatLng(
-                                                location?.latitude!!,
-                                                location?.longitude!!
+                                                location.latitude,
+                                                location.longitude
                                         )
                                 ).build()
                         mGoogleMap?.animateCamera(
