@@ -32,9 +32,6 @@ class LoginStep1ViewModel : BaseFragmentViewModel(){
         component.inject(this)
     }
     var mobile = ""
-        set(value) {
-            field = value
-        }
 
 
 

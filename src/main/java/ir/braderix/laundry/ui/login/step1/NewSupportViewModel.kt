@@ -27,13 +27,7 @@ class NewSupportViewModel : BaseFragmentViewModel(){
         component.inject(this)
     }
     var title = ""
-    set(value) {
-        field = value
-    }
     var description = ""
-    set(value) {
-        field = value
-    }
 
 
 

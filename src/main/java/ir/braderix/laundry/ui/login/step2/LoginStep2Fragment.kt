@@ -137,9 +137,6 @@ class LoginStep2Fragment : BaseFragment() {
     }
 
     var remainTime: Int = 120
-        set(value) {
-            field = value
-        }
 
     private val seconds = 120
     private var disposable: Disposable? = null
