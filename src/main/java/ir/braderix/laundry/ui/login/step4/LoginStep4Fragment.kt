@@ -61,40 +61,37 @@ class LoginStep4Fragment : BaseFragment() {
         binding.viewModel = mViewModel
         view.post(object : Runnable {
             override fun run() {
-                requireView().findViewById<TextInputEditText>(R.id.etxtName)?.let{
-                    requireView().findViewById<TextInputEditText>(R.id.etxtName)
-                        .showInputMethod()
-                }
+                requireView().findViewById<TextInputEditText>(R.id.etxtName)?.showInputMethod()
             }
         })
-        requireView().findViewById<AppCompatImageView>(R.id.backview)?.let{requireView().findViewById<AppCompatImageView>(R.id.backview).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.backview)?.setOnClickListener {
             requireActivity().onBackPressed()
-        }}
+        }
 
-        requireView().findViewById<MaterialButton>(R.id.register)?.let{requireView().findViewById<MaterialButton>(R.id.register).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.register)?.setOnClickListener {
             hideInputMethod()
             mViewModel.fullname = "${requireView().findViewById<TextInputEditText>(R.id.etxtName)?.text}".trim()
             mViewModel.addressModel.address = "${requireView().findViewById<TextInputEditText>(R.id.etxtAddress)?.text}".trim()
             mViewModel.register()
-        }}
-        requireView().findViewById<TextInputEditText>(R.id.etxtName)?.let{ requireView().findViewById<TextInputEditText>(R.id.etxtName).setOnEditorActionListener { _, i, _ ->
+        }
+        requireView().findViewById<TextInputEditText>(R.id.etxtName)?.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_DONE) {
                 requireView().findViewById<MaterialButton>(R.id.register).callOnClick()
             }
             true
-        }}
+        }
     }
 
     override fun keyboardChanged(isOpen: Boolean) {
         if (!isOpen) {
-            requireView().findViewById<TextInputEditText>(R.id.etxtName)?.let{requireView().findViewById<TextInputEditText>(R.id.etxtName).clearFocus()}
-            requireView().findViewById<TextInputEditText>(R.id.etxtAddress)?.let{requireView().findViewById<TextInputEditText>(R.id.etxtAddress).clearFocus()}
+            requireView().findViewById<TextInputEditText>(R.id.etxtName)?.clearFocus()
+            requireView().findViewById<TextInputEditText>(R.id.etxtAddress)?.clearFocus()
         } else {
             if ("${requireView().findViewById<TextInputEditText>(R.id.etxtName).text}".trim().isEmpty()) {
-                requireView().findViewById<TextInputEditText>(R.id.etxtName)?.let{requireView().findViewById<TextInputEditText>(R.id.etxtName).requestFocus()}
+                requireView().findViewById<TextInputEditText>(R.id.etxtName)?.requestFocus()
             } else {
-                requireView().findViewById<TextInputEditText>(R.id.etxtName)?.let{requireView().findViewById<TextInputEditText>(R.id.etxtName).clearFocus()}
-                requireView().findViewById<TextInputEditText>(R.id.etxtAddress)?.let{requireView().findViewById<TextInputEditText>(R.id.etxtAddress).requestFocus()}
+                requireView().findViewById<TextInputEditText>(R.id.etxtName)?.clearFocus()
+                requireView().findViewById<TextInputEditText>(R.id.etxtAddress)?.requestFocus()
             }
         }
     }
