@@ -171,10 +171,9 @@ class AddressFragment : BaseFragment() {
 
 
 
-        val endOfRecyclerViewListener = AddressFragmentLoadNextPage(this)
         checkRvEnd(
             rvData,
-            endOfRecyclerViewListener
+            AddressFragmentLoadNextPage(this)
         )
 
 

@@ -115,13 +115,11 @@ class LoginActivity : BaseActivity(), MediaPlayer.OnPreparedListener, MediaPlaye
 
     override fun onResume() {
         super.onResume()
-        this.let {
-            val intentFilter = IntentFilter().apply {
-                addAction("sms.received")
-            }
-            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside the app.
-            ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        val intentFilter = IntentFilter().apply {
+            addAction("sms.received")
         }
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside the app.
+        ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onBackPressed() {
