@@ -106,10 +106,10 @@ class LoginActivity : BaseActivity(), MediaPlayer.OnPreparedListener, MediaPlaye
         // Language and popup flag are read before deleteAllInSp wipes everything and are then
         // written back, so every other stored value is reset each time this screen is created.
         val curLang = loadFromSp("current.language", "en") as String
-        val isprovidershowpopupshown = if(existInSp("provider.popup.shown")) loadFromSp("provider.popup.shown") as Boolean else false
+        val providerPopupShown = if(existInSp("provider.popup.shown")) loadFromSp("provider.popup.shown") as Boolean else false
         deleteAllInSp()
         saveToSp("current.language", curLang)
-        saveToSp("provider.popup.shown", isprovidershowpopupshown)
+        saveToSp("provider.popup.shown", providerPopupShown)
         setTopActivity(this)
     }
 
