@@ -4,7 +4,7 @@
  * order for the saved address. Launch intents, new intents and a local "notification.broadcast"
  * receiver carry a "key" of "order" or "support" plus a JSON "additional" payload. That payload is
  * parsed into OrderModel or SupportModel and used to switch tabs or refresh open fragments.
- * Fragments register through myTest, and notification updates reach them by destination label.
+ * Fragments register through registerFragmentListener, and notification updates reach them by destination label.
  * Push tokens are sent on start and deleted on logout through the view model.
  */
 package ir.braderix.laundry
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity() {
     var supportModel: SupportModel? = null
     var addressListSize = 0
     /**
-     * Keyed by the string each fragment passes to myTest, but looked up by navigation destination
+     * Keyed by the string each fragment passes to registerFragmentListener, but looked up by navigation destination
      * label, so a fragment is reachable only if it registers under its destination's label.
      * Registering again under the same key replaces the earlier listener.
      */
@@ -866,7 +866,7 @@ class MainActivity : BaseActivity() {
      * destination label to be found by the lookups in onNewIntent and
      * updatePropertiesFromNotification.
      */
-    override fun myTest(fragmentClassName: String, baseFragmentListener: BaseFragmentListener) {
+    override fun registerFragmentListener(fragmentClassName: String, baseFragmentListener: BaseFragmentListener) {
         fragmentListeners[fragmentClassName] = baseFragmentListener
     }
 

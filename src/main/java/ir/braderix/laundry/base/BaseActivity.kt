@@ -146,8 +146,8 @@ abstract class BaseActivity : AppCompatActivity(), KeyboardVisibilityEventListen
         })
     }
 
-    override fun myTest(fragmentClassName: String, baseFragmentListener: BaseFragmentListener) {
-        super<BaseFragmentCallback>.myTest(fragmentClassName, baseFragmentListener)
+    override fun registerFragmentListener(fragmentClassName: String, baseFragmentListener: BaseFragmentListener) {
+        super<BaseFragmentCallback>.registerFragmentListener(fragmentClassName, baseFragmentListener)
     }
 
     override fun updateFromBackground() {

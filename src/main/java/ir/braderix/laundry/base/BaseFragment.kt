@@ -58,7 +58,7 @@ open class BaseFragment : Fragment(), BaseFragmentListener {
         }
         if (context is BaseFragmentCallback) {
             baseFragmentCallback = context as BaseFragmentCallback
-            baseFragmentCallback?.myTest(javaClass.simpleName, baseFragmentListener)
+            baseFragmentCallback?.registerFragmentListener(javaClass.simpleName, baseFragmentListener)
 
         }
     }

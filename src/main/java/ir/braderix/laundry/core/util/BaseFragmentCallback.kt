@@ -5,7 +5,7 @@ import ir.braderix.laundry.core.ui.MyDialogCallback
 import ir.braderix.laundry.core.ui.MyDialogOptions
 
 interface BaseFragmentCallback {
-    fun myTest(fragmentClassName: String, baseFragmentListener: BaseFragmentListener) {}
+    fun registerFragmentListener(fragmentClassName: String, baseFragmentListener: BaseFragmentListener) {}
     fun updateFromBackground() {}
     fun isNetworkAvailable(): Boolean
     fun retryDialog(title: String, message: String, callback: MyDialogCallback): AlertDialog
