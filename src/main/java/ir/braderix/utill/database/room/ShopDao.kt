@@ -48,7 +48,7 @@ interface ShopDao {
 
 
     @Query("DELETE FROM ShopItem WHERE id =:id ")
-    fun update(id: Long)
+    fun deleteById(id: Long)
 
     @Query("DELETE FROM ShopItem ")
     fun deleteAll()

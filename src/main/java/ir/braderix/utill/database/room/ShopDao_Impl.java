@@ -31,7 +31,7 @@ public final class ShopDao_Impl implements ShopDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -87,7 +87,7 @@ public final class ShopDao_Impl implements ShopDao {
         return "DELETE FROM ShopItem WHERE productId =? ";
       }
     };
-    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM ShopItem WHERE id =? ";
@@ -205,8 +205,8 @@ public final class ShopDao_Impl implements ShopDao {
   }
 
   @Override
-  public void update(final long id) {
-    __execute(__preparedStmtOfUpdate, id);
+  public void deleteById(final long id) {
+    __execute(__preparedStmtOfDeleteById, id);
   }
 
   @Override
