@@ -6,12 +6,12 @@ import androidx.room.TypeConverter
 
 class UriTypeConverter {
     @TypeConverter
-    fun toString(value: String?): Uri? {
+    fun toUri(value: String?): Uri? {
         return if (value == null) null else Uri.parse(value)
     }
 
     @TypeConverter
-    fun toLong(value: Uri?): String? {
+    fun fromUri(value: Uri?): String? {
         return value?.toString()
     }
 }
