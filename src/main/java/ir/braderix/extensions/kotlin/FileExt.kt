@@ -58,13 +58,13 @@ fun File.copyDirectory(dest: File): Boolean {
     var copied = true
     val files = listFiles()
     files?.let {
-        for (files2 in it) {
-            if (files2.isFile) {
-                copied = files2.copy(File(dest.absolutePath + "/" + files2.name)) && copied
+        for (file in it) {
+            if (file.isFile) {
+                copied = file.copy(File(dest.absolutePath + "/" + file.name)) && copied
             }
-            if (files2.isDirectory) {
-                copied = File("$absolutePath/${files2.name}")
-                    .copyDirectory(File(dest.absolutePath + "/" + files2.name)) && copied
+            if (file.isDirectory) {
+                copied = File("$absolutePath/${file.name}")
+                    .copyDirectory(File(dest.absolutePath + "/" + file.name)) && copied
             }
         }
     }
@@ -108,7 +108,7 @@ fun File.md5(): String? {
     if (!this.isFile) {
         return null
     }
-    return encryptFile(this, "MD5")
+    return hashFile(this, "MD5")
 }
 
 /**
@@ -118,21 +118,21 @@ fun File.sha1(): String? {
     if (!this.isFile) {
         return null
     }
-    return encryptFile(this, "SHA-1")
+    return hashFile(this, "SHA-1")
 }
 
-private fun encryptFile(file: File, type: String): String {
-    val md5 = MessageDigest.getInstance(type)
+private fun hashFile(file: File, type: String): String {
+    val digest = MessageDigest.getInstance(type)
     val fis = file.inputStream()
     var len: Int
     val buffer = ByteArray(1024)
     len = fis.read(buffer, 0, 1024)
     while (len != -1) {
-        md5.update(buffer, 0, len)
+        digest.update(buffer, 0, len)
         len = fis.read(buffer, 0, 1024)
     }
     fis.close()
-    val bytes = md5.digest()
+    val bytes = digest.digest()
     return bytes2Hex(bytes)
 }
 
