@@ -62,8 +62,8 @@ fun Fragment.connectionCheck(
                 }
                 show()
 
-                (getActionButton(WhichButton.NEGATIVE)).isAllCaps = false
-                (getActionButton(WhichButton.POSITIVE)).isAllCaps = false
+                getActionButton(WhichButton.NEGATIVE).isAllCaps = false
+                getActionButton(WhichButton.POSITIVE).isAllCaps = false
             }
         }
 
@@ -72,7 +72,7 @@ fun Fragment.connectionCheck(
 
 
 fun AppCompatActivity.connectionCheck(check: ConnectionCheck, showToast: Boolean = false) {
-    if (ir.braderix.extensions.app.isNetworkConnected()) check.isConnected()
+    if (isNetworkConnected()) check.isConnected()
     else if (showToast) {
         check.toastFailConnection()
     } else {
@@ -87,7 +87,7 @@ fun AppCompatActivity.connectionCheck(check: ConnectionCheck, showToast: Boolean
             positiveButton(R.string.retry)
 
             positiveButton {
-                if (ir.braderix.extensions.app.isNetworkConnected()) {
+                if (isNetworkConnected()) {
                     dismiss()
                     check.isConnected()
                 }
@@ -98,8 +98,8 @@ fun AppCompatActivity.connectionCheck(check: ConnectionCheck, showToast: Boolean
             }
             show()
 
-            (getActionButton(WhichButton.POSITIVE)).isAllCaps = false
-            (getActionButton(WhichButton.NEGATIVE)).isAllCaps = false
+            getActionButton(WhichButton.POSITIVE).isAllCaps = false
+            getActionButton(WhichButton.NEGATIVE).isAllCaps = false
         }
     }
 }
@@ -107,7 +107,7 @@ fun AppCompatActivity.connectionCheck(check: ConnectionCheck, showToast: Boolean
 
 fun connectionCheck(check: ConnectionCheck, activity: Activity) {
     d(loadFromSp("current.language", "DEFAULT_LANGUAGE"), "AboutFragment")
-    if (ir.braderix.extensions.app.isNetworkConnected()) check.isConnected()
+    if (isNetworkConnected()) check.isConnected()
     else activity.apply {
         val dialog = MaterialDialog(this).apply {
             cancelable(false)
@@ -121,7 +121,7 @@ fun connectionCheck(check: ConnectionCheck, activity: Activity) {
             }
             negativeButton(R.string.retry)
             negativeButton {
-                if (ir.braderix.extensions.app.isNetworkConnected()) {
+                if (isNetworkConnected()) {
                     it.dismiss()
                     check.isConnected()
                 }

@@ -49,7 +49,7 @@ fun AppCompatActivity.update(
     txtCancel: String = "بستن",
     txtAccept: String = "دریافت آپدیت"
 ) {
-    val isCancelable = update?.updateType == 1
+    val isCancelable = update.updateType == 1
     if (update.updateType != 0) {
         val dialog = MaterialDialog(this)
             .customView(R.layout.dialog_fragment_two_state)
