@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J38: the update, filter and QR dialogs of ir.braderix.extensions.dialog, which the app does not call yet. */
+/** The update, filter and QR dialogs of ir.braderix.extensions.dialog, which the app does not call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DialogsTest {

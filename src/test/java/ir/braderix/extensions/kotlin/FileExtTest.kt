@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J39: the file helpers and the price format of ir.braderix.extensions.kotlin. */
+/** The file helpers and the price format of ir.braderix.extensions.kotlin. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FileExtTest {

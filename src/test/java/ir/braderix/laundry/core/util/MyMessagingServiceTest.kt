@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J36: a push shows a notification whose tap opens the order or ticket; the in-app broadcast refreshes open screens. */
+/** A push shows a notification whose tap opens the order or ticket; the in-app broadcast refreshes open screens. */
 class MyMessagingServiceTest : AppTest() {
 
     /** The push reaches the app's messaging service; returns the intent its notification opens. */
