@@ -15,13 +15,13 @@ class MyApp : UtilApplication() {
 
         setTopActivity(this)
         try {
-            MyAppObjects.userModel = loadFromSp(USER_INFO, UserModel()) as UserModel
+            MyAppObjects.userModel = loadFromSp(USER_INFO, UserModel())
         } catch (e: Exception) {
             MyAppObjects.userModel = UserModel()
         }
         MyAppObjects.userModel.versionCode = 1
         // INITIALIZE LANGUAGE TO BE USED IN APP
-        AppObject.language = loadFromSp("current.language", "en") as String
+        AppObject.language = loadFromSp("current.language", "en")
         setLanguage(this, AppObject.language)
 
         // Create and immediately destroy a WebView at startup
