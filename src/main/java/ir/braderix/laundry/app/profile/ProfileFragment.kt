@@ -73,9 +73,9 @@ class ProfileFragment : BaseFragment() {
 
     internal var materialLogout: MaterialDialog? = null
 
-    private var onProfileItemClick = ProfileFragmentOnProfileItemClickClosure(this)
+    private var onProfileItemClick = ProfileFragmentMenuItemClick(this)
 
-    private val retryCallback = ProfileFragmentRetryCallbackClosure(this)
+    private val retryCallback = ProfileFragmentRetryCallback(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         component.inject(this)

@@ -15,7 +15,7 @@ import ir.braderix.laundry.profile.changeNumber.ChangeNumberActivity
 import ir.braderix.laundry.profile.contactus.ContactUsActivity
 import ir.braderix.laundry.profile.editInfo.EditInfoActivity
 
-class ProfileFragmentOnProfileItemClickClosure(private val fragment: ProfileFragment) : RecyclerViewItemClick {
+class ProfileFragmentMenuItemClick(private val fragment: ProfileFragment) : RecyclerViewItemClick {
 
     override fun <T> onItemClick(position: Int, view: View, t: T) {
         fragment.hideInputMethod()
@@ -55,7 +55,7 @@ class ProfileFragmentOnProfileItemClickClosure(private val fragment: ProfileFrag
                         negativeButton(R.string.no) { dialog ->
                             dialog.dismiss()
                         }
-                        this@ProfileFragmentOnProfileItemClickClosure.fragment.materialLogout = this
+                        this@ProfileFragmentMenuItemClick.fragment.materialLogout = this
                     }
                 }
             }

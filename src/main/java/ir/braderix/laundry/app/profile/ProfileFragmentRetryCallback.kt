@@ -6,7 +6,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.core.ui.MyDialogCallback
 
-class ProfileFragmentRetryCallbackClosure(private val fragment: ProfileFragment) : MyDialogCallback {
+class ProfileFragmentRetryCallback(private val fragment: ProfileFragment) : MyDialogCallback {
 
     override fun positive(dialog: DialogInterface) {
         fragment.connectionCheck(object : ConnectionCheck {
