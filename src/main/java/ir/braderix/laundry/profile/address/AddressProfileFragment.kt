@@ -102,11 +102,11 @@ class AddressProfileFragment : BaseFragment() {
 
         val recyclerView: RecyclerView =
             requireView().findViewById(R.id.rvData) as RecyclerView
-        checkRvEnd(recyclerView, AddressProfileFragmentOnViewCreatedClosure4(this@AddressProfileFragment))
+        checkRvEnd(recyclerView, AddressProfileFragmentLoadNextPage(this@AddressProfileFragment))
 
         val smartRefreshLayout: SmartRefreshLayout? =
             requireView().findViewById(R.id.refreshLayout)
-        smartRefreshLayout?.setOnRefreshListener(AddressProfileFragmentOnViewCreatedClosure5(this@AddressProfileFragment))
+        smartRefreshLayout?.setOnRefreshListener(AddressProfileFragmentPullToRefresh(this@AddressProfileFragment))
 
     }
 
@@ -135,7 +135,7 @@ class AddressProfileFragment : BaseFragment() {
         }
 
         val deleteClick: RecyclerViewItemClick =
-            AddressProfileFragmentSetAdapterClosure3(this@AddressProfileFragment)
+            AddressProfileFragmentDeleteClick(this@AddressProfileFragment)
         adapter =
             AddressAdapter(
                 requireContext(),

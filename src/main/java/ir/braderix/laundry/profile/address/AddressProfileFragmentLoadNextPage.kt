@@ -6,7 +6,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-class AddressProfileFragmentOnViewCreatedClosure4(val fragment: AddressProfileFragment) : IsEndOfRecyclerView {
+class AddressProfileFragmentLoadNextPage(val fragment: AddressProfileFragment) : IsEndOfRecyclerView {
     override fun onReachToEnd() {
         if (!fragment.mViewModel.isFinished && !fragment.mViewModel.isLoadMore && !fragment.mViewModel.isRefreshing)
             fragment.run {

@@ -12,7 +12,7 @@ import ir.braderix.extensions.app.findString
 import ir.braderix.laundry.R
 import ir.braderix.laundry.app.address.models.AddressProfileModel
 
-class AddressProfileFragmentSetAdapterClosure3(private val fragment: AddressProfileFragment) :
+class AddressProfileFragmentDeleteClick(private val fragment: AddressProfileFragment) :
     RecyclerViewItemClick {
 
     override fun <T> onItemClick(position: Int, view: View, o: T) {

@@ -5,7 +5,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 
-class AddressProfileFragmentOnViewCreatedClosure5(val fragment: AddressProfileFragment) : OnRefreshListener {
+class AddressProfileFragmentPullToRefresh(val fragment: AddressProfileFragment) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
         fragment.run {
             connectionCheck(object : ConnectionCheck {
