@@ -58,7 +58,7 @@ import kotlinx.android.synthetic.main.activity_map.*
 class MapActivity : BaseActivity() {
 
     internal lateinit var mViewModel: MapActivityViewModel
-    private val component: BaseComponent by lazy(MapActivityComponentClosure2)
+    private val component: BaseComponent by lazy(MapActivityComponentProvider)
     private lateinit var binding: ActivityMapBinding
     private lateinit var mapView: SupportMapFragment
     private lateinit var rxPermissions: RxPermissions
@@ -138,7 +138,7 @@ class MapActivity : BaseActivity() {
     }
 
 
-    private val onMapReady: OnMapReadyCallback = MapActivityOnMapReadyClosure(this)
+    private val onMapReady: OnMapReadyCallback = MapActivityMapSetup(this)
 
 
     private val locationSettingSuccess = OnSuccessListener<LocationSettingsResponse> { makeFusedLocation() }

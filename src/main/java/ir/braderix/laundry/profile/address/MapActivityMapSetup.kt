@@ -6,7 +6,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
-internal class MapActivityOnMapReadyClosure(private val activity: MapActivity) : OnMapReadyCallback {
+internal class MapActivityMapSetup(private val activity: MapActivity) : OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap?) {
         activity.mGoogleMap = googleMap

@@ -3,7 +3,7 @@ package ir.braderix.laundry.profile.address
 import ir.braderix.laundry.common.dagger.AppDH
 import ir.braderix.laundry.common.dagger.BaseComponent
 
-internal object MapActivityComponentClosure2 : Function0<BaseComponent> {
+internal object MapActivityComponentProvider : Function0<BaseComponent> {
     override fun invoke(): BaseComponent {
         return AppDH.baseComponent()
     }
