@@ -37,7 +37,7 @@ class SupportFragment : BaseFragment() {
     lateinit var adapter: SupportAdapter
     lateinit var mActivity: MainActivity
     internal lateinit var mViewModel: SupportViewModel
-    private val retryCallback = SupportFragmentRetryCallbackClosure(this)
+    private val retryCallback = SupportFragmentRetryCallback(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,10 +103,10 @@ class SupportFragment : BaseFragment() {
             }
         }
 
-        checkRvEnd(requireView().findViewById(R.id.rvData), SupportFragmentOnViewCreatedClosure4(this))
+        checkRvEnd(requireView().findViewById(R.id.rvData), SupportFragmentLoadNextPage(this))
 
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            ?.setOnRefreshListener(SupportFragmentOnViewCreatedClosure5(this))
+            ?.setOnRefreshListener(SupportFragmentPullToRefresh(this))
     }
 
     fun setAdapter() {

@@ -148,7 +148,7 @@ class SupportDetailActivity : BaseActivity() {
     }
 
     fun setAdapter() {
-        adapter = SupportDetailAdapter(SupportDetailActivitySetAdapterClosure())
+        adapter = SupportDetailAdapter(SupportDetailActivityIgnoredItemClick())
         findViewById<RecyclerView>(R.id.rvData)?.layoutManager = LinearLayoutManager(this)
         // Sets fixed size on the RecyclerView and attaches the adapter with a vertical linear
         // layout.

@@ -4,7 +4,7 @@ import android.view.View
 
 import ir.braderix.core.interfaces.RecyclerViewItemClick
 
-class SupportDetailActivitySetAdapterClosure internal constructor() : RecyclerViewItemClick {
+class SupportDetailActivityIgnoredItemClick internal constructor() : RecyclerViewItemClick {
     override fun <T> onItemClick(position: Int, view: View, t: T) {
     }
 }

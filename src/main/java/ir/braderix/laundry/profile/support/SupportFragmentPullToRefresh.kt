@@ -8,7 +8,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-internal class SupportFragmentOnViewCreatedClosure5(private val fragment: SupportFragment) : OnRefreshListener {
+internal class SupportFragmentPullToRefresh(private val fragment: SupportFragment) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
         // Reloads the list from the first page
         fragment.connectionCheck(object : ConnectionCheck {

@@ -9,7 +9,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-class SupportFragmentOnViewCreatedClosure4 internal constructor(private val fragment: SupportFragment) : IsEndOfRecyclerView {
+class SupportFragmentLoadNextPage internal constructor(private val fragment: SupportFragment) : IsEndOfRecyclerView {
     override fun onReachToEnd() {
         if (!fragment.mViewModel.isFinished && !fragment.mViewModel.isLoadMore && !fragment.mViewModel.isRefreshing) {
             // Loads the next page once connectivity is confirmed

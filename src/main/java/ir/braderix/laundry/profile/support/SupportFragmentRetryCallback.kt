@@ -6,7 +6,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.core.ui.MyDialogCallback
 
-class SupportFragmentRetryCallbackClosure internal constructor(private val fragment: SupportFragment) : MyDialogCallback {
+class SupportFragmentRetryCallback internal constructor(private val fragment: SupportFragment) : MyDialogCallback {
     override fun positive(dialog: DialogInterface) {
         fragment.connectionCheck(object : ConnectionCheck {
             override fun isConnected() {
