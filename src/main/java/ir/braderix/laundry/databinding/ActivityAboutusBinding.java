@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ir.braderix.laundry.R;
 import ir.braderix.laundry.profile.aboutus.AboutusViewModel;
-import ir.braderix.laundry.profile.models.LollipopFixedWebView2;
+import ir.braderix.laundry.profile.models.LollipopFixedWebView;
 
 public abstract class ActivityAboutusBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
   public final AppCompatTextView toolbarText;
 
   @NonNull
-  public final LollipopFixedWebView2 webView;
+  public final LollipopFixedWebView webView;
 
   @Bindable
   protected AboutusViewModel mViewModel;
@@ -47,7 +47,7 @@ public abstract class ActivityAboutusBinding extends ViewDataBinding {
   protected ActivityAboutusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View animationView, AppBarLayout appBar, AppCompatImageView backview,
       AppCompatImageView imgLogo, Toolbar toolbar, AppCompatTextView toolbarText,
-      LollipopFixedWebView2 webView) {
+      LollipopFixedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.appBar = appBar;

@@ -42,7 +42,7 @@ public class ActivityAboutusBindingImpl extends ActivityAboutusBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (ir.braderix.laundry.profile.models.LollipopFixedWebView2) bindings[8]
+            , (ir.braderix.laundry.profile.models.LollipopFixedWebView) bindings[8]
             );
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
