@@ -6,6 +6,8 @@ import androidx.databinding.Bindable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import ir.braderix.laundry.BR
+
 class ProfileModel() : BaseObservable() {
     @SerializedName("id")
     var id: Int = -1
@@ -20,8 +22,7 @@ class ProfileModel() : BaseObservable() {
     var name: String = ""
         set(value) {
             field = value
-            // generated binding id of the name property
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.name)
         }
 
     constructor(name: String, image: Int) : this() {

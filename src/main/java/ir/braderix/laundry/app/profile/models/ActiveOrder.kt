@@ -5,14 +5,15 @@ import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
 
+import ir.braderix.laundry.BR
+
 class ActiveOrder : BaseObservable() {
     @get:Bindable
     @SerializedName("id")
     var id: Int = -1
         set(value) {
             field = value
-            // argument is the generated data-binding field id
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.id)
         }
 
     @get:Bindable
@@ -20,7 +21,7 @@ class ActiveOrder : BaseObservable() {
     var status: Int = -1
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.status)
         }
 
 
@@ -29,7 +30,7 @@ class ActiveOrder : BaseObservable() {
     var status_comment: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.status_comment)
         }
 
     @get:Bindable
@@ -37,6 +38,6 @@ class ActiveOrder : BaseObservable() {
     var statusName: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.statusName)
         }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.Bindable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import ir.braderix.laundry.BR
+
 class OrderModel() : BaseObservable() {
 
     constructor(orderId: Int, status: Int, statusName: String, statusComment: String) : this() {
@@ -36,8 +38,7 @@ class OrderModel() : BaseObservable() {
     var isSelected = false
         set(value) {
             field = value
-            // argument is the generated data-binding field id
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.selected)
         }
 
     @get:Bindable
@@ -45,7 +46,7 @@ class OrderModel() : BaseObservable() {
     var status = 0
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.status)
         }
 
     @get:Bindable
@@ -53,7 +54,7 @@ class OrderModel() : BaseObservable() {
     var id: Int = -1
         set(value) {
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.id)
         }
 
     @get:Bindable
@@ -61,7 +62,7 @@ class OrderModel() : BaseObservable() {
     var pendingDate = ""
         set(value) {
             field = value
-            notifyPropertyChanged(32)
+            notifyPropertyChanged(BR.pendingDate)
         }
 
     @get:Bindable
@@ -69,7 +70,7 @@ class OrderModel() : BaseObservable() {
     var inProgressDate: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.inProgressDate)
         }
 
     @get:Bindable
@@ -77,7 +78,7 @@ class OrderModel() : BaseObservable() {
     var recievedDate = ""
         set(value) {
             field = value
-            notifyPropertyChanged(39)
+            notifyPropertyChanged(BR.recievedDate)
         }
 
     @get:Bindable
@@ -85,7 +86,7 @@ class OrderModel() : BaseObservable() {
     var readyDate = ""
         set(value) {
             field = value
-            notifyPropertyChanged(38)
+            notifyPropertyChanged(BR.readyDate)
         }
 
     @get:Bindable
@@ -93,7 +94,7 @@ class OrderModel() : BaseObservable() {
     var paidDate = ""
         set(value) {
             field = value
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.paidDate)
         }
 
     @get:Bindable
@@ -101,7 +102,7 @@ class OrderModel() : BaseObservable() {
     var deliverDate = ""
         set(value) {
             field = value
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.deliverDate)
         }
 
     @get:Bindable
@@ -109,7 +110,7 @@ class OrderModel() : BaseObservable() {
     var rejected = ""
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.rejected)
         }
 
     @get:Bindable
@@ -117,7 +118,7 @@ class OrderModel() : BaseObservable() {
     var statusName = ""
         set(value) {
             field = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.statusName)
         }
 
     @get:Bindable
@@ -125,7 +126,7 @@ class OrderModel() : BaseObservable() {
     var status_comment = ""
         set(value) {
             field = value
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.status_comment)
         }
 
     @Expose(serialize = false, deserialize = false)

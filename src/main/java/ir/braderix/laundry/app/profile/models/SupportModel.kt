@@ -5,14 +5,15 @@ import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
 
+import ir.braderix.laundry.BR
+
 class SupportModel : BaseObservable() {
     @get:Bindable
     @SerializedName("status")
     var status = 0
         set(value) {
             field = value
-            // argument is the generated data-binding field id
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.status)
         }
 
     @get:Bindable
@@ -20,7 +21,7 @@ class SupportModel : BaseObservable() {
     var id: Int = -1
         set(value) {
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.id)
         }
 
     @get:Bindable
@@ -28,7 +29,7 @@ class SupportModel : BaseObservable() {
     var subject = ""
         set(value) {
             field = value
-            notifyPropertyChanged(49)
+            notifyPropertyChanged(BR.subject)
         }
 
     @get:Bindable
@@ -36,7 +37,7 @@ class SupportModel : BaseObservable() {
     var supportDate = ""
         set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.supportDate)
         }
 
     @get:Bindable
@@ -44,6 +45,6 @@ class SupportModel : BaseObservable() {
     var statusName = ""
         set(value) {
             field = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.statusName)
         }
 }

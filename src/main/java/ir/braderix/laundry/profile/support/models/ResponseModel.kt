@@ -5,6 +5,8 @@ import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
 
+import ir.braderix.laundry.BR
+
 class ResponseModel : BaseObservable() {
 
     @SerializedName("status")
@@ -12,7 +14,7 @@ class ResponseModel : BaseObservable() {
     var status: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.status)
         }
 
     @SerializedName("content")
@@ -30,7 +32,7 @@ class ResponseModel : BaseObservable() {
     var statusName: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.statusName)
         }
 
 
