@@ -30,6 +30,8 @@ import ir.braderix.laundry.app.address.models.AddressProfileModel
 import ir.braderix.laundry.base.BaseFragment
 import ir.braderix.laundry.base.ConnectionResult
 import ir.braderix.laundry.center.adapter.AddressAdapter
+import ir.braderix.laundry.common.EDIT_ADDRESS_FLAG
+import ir.braderix.laundry.common.NEW_ADDRESS_FLAG
 import ir.braderix.laundry.databinding.FrgAddressProfileBinding
 
 class AddressProfileFragment : BaseFragment() {
@@ -81,7 +83,7 @@ class AddressProfileFragment : BaseFragment() {
                     requireContext(), MapActivity::class.java
                 )
                 address.putExtra("address.flag", "address.add")
-                startActivityForResult(address, 103)
+                startActivityForResult(address, NEW_ADDRESS_FLAG)
 
             }
         })
@@ -128,7 +130,7 @@ class AddressProfileFragment : BaseFragment() {
                 )
                 intent.putExtra("address.flag", "address.edit")
                 startActivityForResult(
-                    intent, 104
+                    intent, EDIT_ADDRESS_FLAG
                 )
 
             }
@@ -382,7 +384,7 @@ class AddressProfileFragment : BaseFragment() {
         when {
             resultCode == Activity.RESULT_OK -> {
                 when (requestCode) {
-                    103 -> {
+                    NEW_ADDRESS_FLAG -> {
                         d("onActivityResult --- >> NEW_SUPPORT_MODEL ")
                         data?.getStringExtra("address.add")?.let { addAddressJson ->
                             mViewModel.gson.fromJson(
@@ -403,7 +405,7 @@ class AddressProfileFragment : BaseFragment() {
 
                         }
                     }
-                    104 -> {
+                    EDIT_ADDRESS_FLAG -> {
                         d("onActivityResult --- >> ALTERED_SUPPORT_MODEL")
                         data?.getStringExtra("address.edit")?.let { editSupportJson ->
                             mViewModel.gson.fromJson(

@@ -49,6 +49,7 @@ import ir.braderix.laundry.base.BaseActivity
 import ir.braderix.laundry.center.adapter.SearchAddressAdapter
 import ir.braderix.laundry.common.dagger.BaseComponent
 import ir.braderix.laundry.common.AppObject
+import ir.braderix.laundry.common.GPS_RESULT
 import ir.braderix.laundry.core.MyAppObjects
 import ir.braderix.laundry.databinding.ActivityMapBinding
 import ir.braderix.laundry.entities.login.UserModel
@@ -148,7 +149,7 @@ class MapActivity : BaseActivity() {
             when (e.statusCode) {
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                     val resolvable = e as ResolvableApiException
-                    resolvable.startResolutionForResult(this@MapActivity, 1001)
+                    resolvable.startResolutionForResult(this@MapActivity, GPS_RESULT)
                 } catch (sie: Exception) {
                     sie.printStackTrace()
                     Logger.e(sie.message.toString())
@@ -276,7 +277,7 @@ class MapActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1001 -> {
+            GPS_RESULT -> {
                 if (resultCode == Activity.RESULT_OK) makeFusedLocation() else {
                     mViewModel.isLocationClick = false
                 }

@@ -27,6 +27,8 @@ import ir.braderix.laundry.R
 import ir.braderix.laundry.app.profile.models.SupportModel
 import ir.braderix.laundry.base.BaseFragment
 import ir.braderix.laundry.base.ConnectionResult
+import ir.braderix.laundry.common.SUPPORT_ADD
+import ir.braderix.laundry.common.SUPPORT_DEATIL
 import ir.braderix.laundry.databinding.FrgSupportBinding
 import ir.braderix.laundry.profile.support.adapter.SupportAdapter
 import ir.braderix.laundry.profile.support.detail.SupportDetailActivity
@@ -68,7 +70,7 @@ class SupportFragment : BaseFragment() {
         }
         requireView().findViewById<AppCompatImageView>(R.id.icAddTicket)?.setOnClickListener {
             val intent = Intent(requireContext(), NewSupportActivity::class.java)
-            startActivityForResult(intent, 101)
+            startActivityForResult(intent, SUPPORT_ADD)
         }
 
         if (!mViewModel.isLoaded) {
@@ -117,7 +119,7 @@ class SupportFragment : BaseFragment() {
                     this@SupportFragment.hideInputMethod()
                     val intent = Intent(requireContext(), SupportDetailActivity::class.java)
                     intent.putExtra("support.detail", mViewModel.gson.toJson(adapter.list[position]))
-                    startActivityForResult(intent, 102)
+                    startActivityForResult(intent, SUPPORT_DEATIL)
                 }
             }
         )
@@ -257,18 +259,18 @@ class SupportFragment : BaseFragment() {
         val intent = Intent(requireContext(), SupportDetailActivity::class.java)
         intent.putExtra("support.detail", mViewModel.gson.toJson(item))
         mActivity.supportModel = null
-        startActivityForResult(intent, 102)
+        startActivityForResult(intent, SUPPORT_DEATIL)
 
     }
 
-    // Request 101 returns a newly created ticket, 102 returns a ticket altered in the detail screen
+    // Request SUPPORT_ADD returns a newly created ticket, SUPPORT_DEATIL a ticket altered in the detail screen
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         d("onActivityResult --- >> ")
         mActivity.supportModel = null
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                101 -> {
+                SUPPORT_ADD -> {
                     d("onActivityResult --- >> NEW_SUPPORT_MODEL ")
                     if (data?.getStringExtra("new.support.model") != null) {
                         val newSupportModel: SupportModel? = mViewModel.gson.fromJson(
@@ -287,7 +289,7 @@ class SupportFragment : BaseFragment() {
                         }
                     }
                 }
-                102 -> {
+                SUPPORT_DEATIL -> {
                     d("onActivityResult --- >> ALTERED_SUPPORT_MODEL")
                     if (data?.getStringExtra("alter.support.model") != null) {
                         val alteredSupportModel: SupportModel? = mViewModel.gson.fromJson(
