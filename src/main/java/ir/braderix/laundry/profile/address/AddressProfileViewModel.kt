@@ -7,6 +7,7 @@ import ir.braderix.core.entities.Outcome
 import ir.braderix.extensions.reacivex.toLiveData
 import ir.braderix.laundry.app.address.models.AddressProfileModel
 import ir.braderix.laundry.base.BaseFragmentViewModel
+import ir.braderix.laundry.common.LIMIT
 import ir.braderix.laundry.repository.ProfileRepository
 import javax.inject.Inject
 
@@ -35,7 +36,7 @@ class AddressProfileViewModel : BaseFragmentViewModel() {
     val hasData = ObservableInt(2)
 
     var offset: Int = 0
-    var limit: Int = 15
+    var limit: Int = LIMIT
 
     var isLoaded = false
     var isFinished = false

@@ -5,6 +5,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import ir.braderix.laundry.common.defaultLat
+import ir.braderix.laundry.common.defaultLng
 
 internal class MapActivityMapSetup(private val activity: MapActivity) : OnMapReadyCallback {
 
@@ -17,7 +19,7 @@ internal class MapActivityMapSetup(private val activity: MapActivity) : OnMapRea
                 activity.mViewModel.addressModel.lng
             )
         else
-            LatLng(23.6009355, 58.2849051)
+            LatLng(defaultLat, defaultLng)
 
         val position = CameraPosition.Builder()
             .zoom(16f)

@@ -7,6 +7,7 @@ import ir.braderix.core.entities.Outcome
 import ir.braderix.extensions.reacivex.toLiveData
 import ir.braderix.laundry.app.profile.models.SupportModel
 import ir.braderix.laundry.base.BaseFragmentViewModel
+import ir.braderix.laundry.common.LIMIT
 import ir.braderix.laundry.repository.ProfileRepository
 
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class SupportViewModel : BaseFragmentViewModel() {
     var isFinished = false
     var isRefreshing = false
     var isLoadMore = false
-    var limit = 15
+    var limit = LIMIT
     var offset = 0
 
     fun getSupportRequest() {
