@@ -385,7 +385,7 @@ class AddressProfileFragment : BaseFragment() {
             resultCode == Activity.RESULT_OK -> {
                 when (requestCode) {
                     NEW_ADDRESS_FLAG -> {
-                        d("onActivityResult --- >> NEW_SUPPORT_MODEL ")
+                        d("onActivityResult --- >> NEW_ADDRESS_FLAG ")
                         data?.getStringExtra("address.add")?.let { addAddressJson ->
                             mViewModel.gson.fromJson(
                                 addAddressJson,
@@ -406,10 +406,10 @@ class AddressProfileFragment : BaseFragment() {
                         }
                     }
                     EDIT_ADDRESS_FLAG -> {
-                        d("onActivityResult --- >> ALTERED_SUPPORT_MODEL")
-                        data?.getStringExtra("address.edit")?.let { editSupportJson ->
+                        d("onActivityResult --- >> EDIT_ADDRESS_FLAG")
+                        data?.getStringExtra("address.edit")?.let { editAddressJson ->
                             mViewModel.gson.fromJson(
-                                editSupportJson,
+                                editAddressJson,
                                 AddressProfileModel::class.java
                             )?.let { alteredModel ->
 

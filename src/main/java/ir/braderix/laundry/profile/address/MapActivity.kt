@@ -321,12 +321,12 @@ class MapActivity : BaseActivity() {
         val locationRequest = LocationRequest()
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         locationRequest.interval = 5000
-        val locationRequestHighAccuracy = LocationRequest()
-        locationRequestHighAccuracy.priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
+        val locationRequestBalanced = LocationRequest()
+        locationRequestBalanced.priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
 
         val settingsBuilder = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest)
-                .addLocationRequest(locationRequestHighAccuracy)
+                .addLocationRequest(locationRequestBalanced)
                 .setNeedBle(true)
         val settingsClient = LocationServices.getSettingsClient(this)
         val task = settingsClient.checkLocationSettings(settingsBuilder.build())
