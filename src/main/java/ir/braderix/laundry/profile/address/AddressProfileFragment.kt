@@ -102,8 +102,7 @@ class AddressProfileFragment : BaseFragment() {
             }
         }
 
-        val recyclerView: RecyclerView =
-            requireView().findViewById(R.id.rvData) as RecyclerView
+        val recyclerView: RecyclerView = requireView().findViewById(R.id.rvData)
         checkRvEnd(recyclerView, AddressProfileFragmentLoadNextPage(this@AddressProfileFragment))
 
         val smartRefreshLayout: SmartRefreshLayout? =
@@ -145,19 +144,9 @@ class AddressProfileFragment : BaseFragment() {
                 editClick,
                 deleteClick
             )
-        val repairOrdersRecyclerView: RecyclerView? =
-            requireView().findViewById(R.id.rvData)
-        if (repairOrdersRecyclerView != null) {
-            repairOrdersRecyclerView.layoutManager = LinearLayoutManager(context)
-        }
-        val recyclerView: RecyclerView? = requireView().findViewById(R.id.rvData)
-        if (recyclerView != null) {
-            recyclerView.setHasFixedSize(true)
-        }
-        val adapterRecycler: RecyclerView? = requireView().findViewById(R.id.rvData)
-        if (adapterRecycler != null) {
-            adapterRecycler.adapter = adapter
-        }
+        requireView().findViewById<RecyclerView>(R.id.rvData)?.layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.rvData)?.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.rvData)?.adapter = adapter
 
     }
 
