@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J29-J34: support tickets, about us, contact us, language and logout from the profile tab. */
+/** Support tickets, about us, contact us, language and logout from the profile tab. */
 class ProfileMoreTest : AppTest() {
 
     @After

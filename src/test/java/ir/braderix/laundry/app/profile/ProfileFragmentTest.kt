@@ -25,7 +25,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J23 the profile header and menu; J25 the avatar. */
+/** The profile header and menu; the avatar. */
 class ProfileFragmentTest : AppTest() {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()

@@ -23,7 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J27: the saved address from the profile, changed on the map and saved. */
+/** The saved address from the profile, changed on the map and saved. */
 class MapActivityTest : AppTest() {
 
     @After

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J26: a new mobile number confirmed by the code sent to it. */
+/** A new mobile number confirmed by the code sent to it. */
 class ChangeNumberActivityTest : AppTest() {
 
     private fun step(change: ChangeNumberActivity) =

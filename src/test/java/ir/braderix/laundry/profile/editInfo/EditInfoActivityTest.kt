@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J24: a new name from the profile, kept at the back end and shown on the profile; an empty one refused. */
+/** A new name from the profile, kept at the back end and shown on the profile; an empty one refused. */
 class EditInfoActivityTest : AppTest() {
 
     @Test

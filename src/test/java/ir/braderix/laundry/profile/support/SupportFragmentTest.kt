@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J28: my tickets from the profile: pages of 15, pull to refresh, the empty state, a tap opens the ticket. */
+/** My tickets from the profile: pages of 15, pull to refresh, the empty state, a tap opens the ticket. */
 class SupportFragmentTest : AppTest() {
 
     private fun openTickets(tab: ProfileTab): SupportFragment {
