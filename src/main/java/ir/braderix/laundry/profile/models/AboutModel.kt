@@ -13,8 +13,8 @@ class AboutModel {
 
     override fun toString(): String {
         return "AboutModel: {" +
-                "content='" + content + '\''.toString() +
-                ", images='" + image + '\''.toString() +
-                '}'.toString()
+                "content='" + content + '\'' +
+                ", images='" + image + '\'' +
+                '}'
     }
 }

@@ -94,8 +94,8 @@ class SupportDetailActivity : BaseActivity() {
                         hideInputMethod(this@SupportDetailActivity)
                         // The trimmed text is stored on the view model, and replySupportRequest
                         // reads it from there.
-                        val msg: String? = findViewById<AppCompatEditText>(R.id.etxtMessage)?.text.toString()
-                        mViewModel.textMsg = msg!!.trim()
+                        val msg: String = findViewById<AppCompatEditText>(R.id.etxtMessage)?.text.toString()
+                        mViewModel.textMsg = msg.trim()
                         d("onClick 2 === > " + mViewModel.textMsg)
                         mViewModel.replySupportRequest()
                     }
