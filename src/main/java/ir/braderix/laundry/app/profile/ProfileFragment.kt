@@ -1,5 +1,6 @@
 package ir.braderix.laundry.app.profile
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -73,9 +74,9 @@ class ProfileFragment : BaseFragment() {
 
     internal var materialLogout: MaterialDialog? = null
 
-    private var onProfileItemClick = ProfileFragmentOnProfileItemClickClosure(this)
+    private var onProfileItemClick = ProfileFragmentMenuItemClick(this)
 
-    private val retryCallback = ProfileFragmentRetryCallbackClosure(this)
+    private val retryCallback = ProfileFragmentRetryCallback(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         component.inject(this)
@@ -166,8 +167,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // crop activity request code, RESULT_OK
-        if (requestCode == 203 && resultCode == -1) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val result = CropImage.getActivityResult(data)
 
             mViewModel.fileUri = result.uri

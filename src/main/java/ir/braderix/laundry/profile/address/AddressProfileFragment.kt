@@ -30,6 +30,8 @@ import ir.braderix.laundry.app.address.models.AddressProfileModel
 import ir.braderix.laundry.base.BaseFragment
 import ir.braderix.laundry.base.ConnectionResult
 import ir.braderix.laundry.center.adapter.AddressAdapter
+import ir.braderix.laundry.common.EDIT_ADDRESS_FLAG
+import ir.braderix.laundry.common.NEW_ADDRESS_FLAG
 import ir.braderix.laundry.databinding.FrgAddressProfileBinding
 
 class AddressProfileFragment : BaseFragment() {
@@ -81,7 +83,7 @@ class AddressProfileFragment : BaseFragment() {
                     requireContext(), MapActivity::class.java
                 )
                 address.putExtra("address.flag", "address.add")
-                startActivityForResult(address, 103)
+                startActivityForResult(address, NEW_ADDRESS_FLAG)
 
             }
         })
@@ -100,13 +102,12 @@ class AddressProfileFragment : BaseFragment() {
             }
         }
 
-        val recyclerView: RecyclerView =
-            requireView().findViewById(R.id.rvData) as RecyclerView
-        checkRvEnd(recyclerView, AddressProfileFragmentOnViewCreatedClosure4(this@AddressProfileFragment))
+        val recyclerView: RecyclerView = requireView().findViewById(R.id.rvData)
+        checkRvEnd(recyclerView, AddressProfileFragmentLoadNextPage(this@AddressProfileFragment))
 
         val smartRefreshLayout: SmartRefreshLayout? =
             requireView().findViewById(R.id.refreshLayout)
-        smartRefreshLayout?.setOnRefreshListener(AddressProfileFragmentOnViewCreatedClosure5(this@AddressProfileFragment))
+        smartRefreshLayout?.setOnRefreshListener(AddressProfileFragmentPullToRefresh(this@AddressProfileFragment))
 
     }
 
@@ -128,14 +129,14 @@ class AddressProfileFragment : BaseFragment() {
                 )
                 intent.putExtra("address.flag", "address.edit")
                 startActivityForResult(
-                    intent, 104
+                    intent, EDIT_ADDRESS_FLAG
                 )
 
             }
         }
 
         val deleteClick: RecyclerViewItemClick =
-            AddressProfileFragmentSetAdapterClosure3(this@AddressProfileFragment)
+            AddressProfileFragmentDeleteClick(this@AddressProfileFragment)
         adapter =
             AddressAdapter(
                 requireContext(),
@@ -143,19 +144,9 @@ class AddressProfileFragment : BaseFragment() {
                 editClick,
                 deleteClick
             )
-        val repairOrdersRecyclerView: RecyclerView? =
-            requireView().findViewById(R.id.rvData)
-        if (repairOrdersRecyclerView != null) {
-            repairOrdersRecyclerView.layoutManager = LinearLayoutManager(context)
-        }
-        val recyclerView: RecyclerView? = requireView().findViewById(R.id.rvData)
-        if (recyclerView != null) {
-            recyclerView.setHasFixedSize(true)
-        }
-        val adapterRecycler: RecyclerView? = requireView().findViewById(R.id.rvData)
-        if (adapterRecycler != null) {
-            adapterRecycler.adapter = adapter
-        }
+        requireView().findViewById<RecyclerView>(R.id.rvData)?.layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.rvData)?.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.rvData)?.adapter = adapter
 
     }
 
@@ -382,8 +373,8 @@ class AddressProfileFragment : BaseFragment() {
         when {
             resultCode == Activity.RESULT_OK -> {
                 when (requestCode) {
-                    103 -> {
-                        d("onActivityResult --- >> NEW_SUPPORT_MODEL ")
+                    NEW_ADDRESS_FLAG -> {
+                        d("onActivityResult --- >> NEW_ADDRESS_FLAG ")
                         data?.getStringExtra("address.add")?.let { addAddressJson ->
                             mViewModel.gson.fromJson(
                                 addAddressJson,
@@ -403,11 +394,11 @@ class AddressProfileFragment : BaseFragment() {
 
                         }
                     }
-                    104 -> {
-                        d("onActivityResult --- >> ALTERED_SUPPORT_MODEL")
-                        data?.getStringExtra("address.edit")?.let { editSupportJson ->
+                    EDIT_ADDRESS_FLAG -> {
+                        d("onActivityResult --- >> EDIT_ADDRESS_FLAG")
+                        data?.getStringExtra("address.edit")?.let { editAddressJson ->
                             mViewModel.gson.fromJson(
-                                editSupportJson,
+                                editAddressJson,
                                 AddressProfileModel::class.java
                             )?.let { alteredModel ->
 

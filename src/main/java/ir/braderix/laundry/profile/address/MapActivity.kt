@@ -49,6 +49,7 @@ import ir.braderix.laundry.base.BaseActivity
 import ir.braderix.laundry.center.adapter.SearchAddressAdapter
 import ir.braderix.laundry.common.dagger.BaseComponent
 import ir.braderix.laundry.common.AppObject
+import ir.braderix.laundry.common.GPS_RESULT
 import ir.braderix.laundry.core.MyAppObjects
 import ir.braderix.laundry.databinding.ActivityMapBinding
 import ir.braderix.laundry.entities.login.UserModel
@@ -58,7 +59,7 @@ import kotlinx.android.synthetic.main.activity_map.*
 class MapActivity : BaseActivity() {
 
     internal lateinit var mViewModel: MapActivityViewModel
-    private val component: BaseComponent by lazy(MapActivityComponentClosure2)
+    private val component: BaseComponent by lazy(MapActivityComponentProvider)
     private lateinit var binding: ActivityMapBinding
     private lateinit var mapView: SupportMapFragment
     private lateinit var rxPermissions: RxPermissions
@@ -138,7 +139,7 @@ class MapActivity : BaseActivity() {
     }
 
 
-    private val onMapReady: OnMapReadyCallback = MapActivityOnMapReadyClosure(this)
+    private val onMapReady: OnMapReadyCallback = MapActivityMapSetup(this)
 
 
     private val locationSettingSuccess = OnSuccessListener<LocationSettingsResponse> { makeFusedLocation() }
@@ -148,7 +149,7 @@ class MapActivity : BaseActivity() {
             when (e.statusCode) {
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                     val resolvable = e as ResolvableApiException
-                    resolvable.startResolutionForResult(this@MapActivity, 1001)
+                    resolvable.startResolutionForResult(this@MapActivity, GPS_RESULT)
                 } catch (sie: Exception) {
                     sie.printStackTrace()
                     Logger.e(sie.message.toString())
@@ -276,7 +277,7 @@ class MapActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1001 -> {
+            GPS_RESULT -> {
                 if (resultCode == Activity.RESULT_OK) makeFusedLocation() else {
                     mViewModel.isLocationClick = false
                 }
@@ -320,12 +321,12 @@ class MapActivity : BaseActivity() {
         val locationRequest = LocationRequest()
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         locationRequest.interval = 5000
-        val locationRequestHighAccuracy = LocationRequest()
-        locationRequestHighAccuracy.priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
+        val locationRequestBalanced = LocationRequest()
+        locationRequestBalanced.priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
 
         val settingsBuilder = LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest)
-                .addLocationRequest(locationRequestHighAccuracy)
+                .addLocationRequest(locationRequestBalanced)
                 .setNeedBle(true)
         val settingsClient = LocationServices.getSettingsClient(this)
         val task = settingsClient.checkLocationSettings(settingsBuilder.build())
