@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J12: the centre tab, my addresses (paging, refresh), order at one, add one through the map. */
+/** The centre tab, my addresses (paging, refresh), order at one, add one through the map. */
 class AddressFragmentTest : AppTest() {
 
     private fun customer(mobile: String, vararg addresses: String) {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J04-J07: mobile number, code, the SMS Retriever's code, registration on the map. */
+/** Mobile number, code, the SMS Retriever's code, registration on the map. */
 class LoginActivityTest : AppTest() {
 
     /** From the app's first start through language and intro to the login screen. */

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J01-J03: start and routing, the language choice, the intro pages to login. */
+/** Start and routing, the language choice, the intro pages to login. */
 class SplashActivityTest : AppTest() {
 
     @Test
