@@ -5,7 +5,7 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import ir.braderix.laundry.profile.address.MapActivity
 
-class MainActivityCallOnAddOrderInlinedLetLambda3(val dialog : MaterialDialog, val mainActivity : MainActivity) : View.OnClickListener {
+class MainActivityAddOrderEditAddressClick(val dialog : MaterialDialog, val mainActivity : MainActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 

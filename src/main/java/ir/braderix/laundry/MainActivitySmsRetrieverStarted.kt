@@ -3,7 +3,7 @@ package ir.braderix.laundry
 import android.util.Log
 import com.google.android.gms.tasks.OnSuccessListener
 
-object MainActivityOnCreateClosure4 : OnSuccessListener<Void> {
+object MainActivitySmsRetrieverStarted : OnSuccessListener<Void> {
 
     override fun onSuccess(result: Void?) {
         Log.i("TAG","test sms --Sms done")

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import ir.braderix.extensions.kotlin.d
 import ir.braderix.laundry.base.BaseActivity
 
-class MainActivityDataObserverDeletePushTokenClosure : BaseActivity.ConnectionResultActivity<JsonElement> {
+class MainActivityDeletePushTokenResult : BaseActivity.ConnectionResultActivity<JsonElement> {
     override fun onProgress(loading: Boolean) {
     }
 

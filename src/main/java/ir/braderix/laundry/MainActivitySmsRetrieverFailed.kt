@@ -1,12 +1,13 @@
 package ir.braderix.laundry
 
+import android.util.Log
 import com.google.android.gms.tasks.OnFailureListener
-import ir.braderix.extensions.kotlin.d
 
-object MainActivitySavePushTokenClosure2 : OnFailureListener {
+object MainActivitySmsRetrieverFailed : OnFailureListener {
+
     override fun onFailure(it: Exception) {
-        d(it.message, "TAG")
         it.printStackTrace()
+        Log.i("TAG", "${it.message}")
     }
 
 }

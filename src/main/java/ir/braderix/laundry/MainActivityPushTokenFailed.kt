@@ -1,13 +1,12 @@
 package ir.braderix.laundry
 
-import android.util.Log
 import com.google.android.gms.tasks.OnFailureListener
+import ir.braderix.extensions.kotlin.d
 
-object MainActivityOnCreateClosure5 : OnFailureListener {
-
+object MainActivityPushTokenFailed : OnFailureListener {
     override fun onFailure(it: Exception) {
+        d(it.message, "TAG")
         it.printStackTrace()
-        Log.i("TAG", "${it.message}")
     }
 
 }

@@ -2,7 +2,7 @@ package ir.braderix.laundry
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-object MainActivityShowAreaDialogClosure1x1 : (MaterialDialog) -> Unit {
+object MainActivityAreaDialogOkClick : (MaterialDialog) -> Unit {
 
     override fun invoke(it: MaterialDialog) {
     }

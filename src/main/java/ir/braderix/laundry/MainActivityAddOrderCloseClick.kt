@@ -3,14 +3,12 @@ package ir.braderix.laundry
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 
-class MainActivityCallOnAddOrderInlinedLetLambda2(val dialog : MaterialDialog, val mainActivity: MainActivity) : View.OnClickListener {
+class MainActivityAddOrderCloseClick(val dialog : MaterialDialog,val mainActivity : MainActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
         dialog.dismiss()
         mainActivity.cancelCenterButtonAnimationVibration()
-
-        mainActivity.mViewModel.requestToOrderRequest()
 
     }
 
