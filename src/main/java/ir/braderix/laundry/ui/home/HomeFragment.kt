@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             }
         }
         requireView().findViewById<MaterialButton>(R.id.cancelOrder)?.setOnClickListener(
-            HomeFragmentOnViewCreatedClosure5(this)
+            HomeFragmentCancelOrShowBillClick(this)
         )
     }
 
@@ -293,11 +293,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         text = findString(R.string.sureToAddOrderForThisAddress)
                     }
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnClose)
-                        ?.setOnClickListener(HomeFragmentCallOnAddOrderInlinedLetLambda1(this, this@HomeFragment))
+                        ?.setOnClickListener(HomeFragmentAddOrderCloseClick(this, this@HomeFragment))
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnAddOrder)
-                        ?.setOnClickListener(HomeFragmentCallOnAddOrderInlinedLetLambda2(this, this@HomeFragment))
+                        ?.setOnClickListener(HomeFragmentAddOrderSubmitClick(this, this@HomeFragment))
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnEditAddress)
-                        ?.setOnClickListener(HomeFragmentCallOnAddOrderInlinedLetLambda3(this, this@HomeFragment))
+                        ?.setOnClickListener(HomeFragmentAddOrderEditAddressClick(this, this@HomeFragment))
                     show()
                 }
             }
@@ -636,7 +636,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         mActivity.mVibrator?.cancel()
     }
 
-    private var reloadOrderReceiver: BroadcastReceiver = HomeFragmentReloadOrderReceiverClosure(this)
+    private var reloadOrderReceiver: BroadcastReceiver = HomeFragmentReloadOrderReceiver(this)
 
     override fun onResume() {
         super.onResume()
@@ -729,8 +729,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         text = introModel.message
                     }
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnNo)
-                        ?.setOnClickListener(HomeFragmentShowDialogIntroClosure1x1x2(this))
-                    onDismiss(HomeFragmentShowDialogIntroClosure1x1x3)
+                        ?.setOnClickListener(HomeFragmentIntroDialogCloseClick(this))
+                    onDismiss(HomeFragmentIntroDialogDismissed)
                     show()
                 }
             }
@@ -773,7 +773,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 cancelable(true)
                 cancelOnTouchOutside(true)
                 message(text = msg)
-                positiveButton(R.string.ok, click = HomeFragmentShowAreaDialogClosure1x1)
+                positiveButton(R.string.ok, click = HomeFragmentAreaDialogOkClick)
                 show()
             }
         }

@@ -8,7 +8,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.extensions.kotlin.d
 
-class HomeFragmentReloadOrderReceiverClosure(private val fragment: HomeFragment) : BroadcastReceiver() {
+class HomeFragmentReloadOrderReceiver(private val fragment: HomeFragment) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         "notification intent".d("TAG")
         if (intent?.getStringExtra("key") == "order") {

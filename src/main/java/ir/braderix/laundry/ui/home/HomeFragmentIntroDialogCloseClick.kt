@@ -4,7 +4,7 @@ import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-internal class HomeFragmentShowDialogIntroClosure1x1x2(
+internal class HomeFragmentIntroDialogCloseClick(
     private val dialog: MaterialDialog
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

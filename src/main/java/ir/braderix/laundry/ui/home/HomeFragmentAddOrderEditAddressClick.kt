@@ -1,22 +1,20 @@
 package ir.braderix.laundry.ui.home
 
+import android.content.Intent
 import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-import ir.braderix.laundry.R
+import ir.braderix.laundry.profile.address.MapActivity
 
-internal class HomeFragmentCallOnAddOrderInlinedLetLambda1(
+internal class HomeFragmentAddOrderEditAddressClick(
     private val dialog: MaterialDialog,
     private val fragment: HomeFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         dialog.dismiss()
-        val vibrator = fragment.mActivity.mVibrator
-        vibrator?.cancel()
-        fragment.mActivity.changeMenuSelectedItem(
-            R.id.home
-        )
+        val intent = Intent(fragment.requireContext(), MapActivity::class.java)
+        fragment.startActivity(intent)
     }
 }

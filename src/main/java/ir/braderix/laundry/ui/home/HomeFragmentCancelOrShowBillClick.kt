@@ -11,7 +11,7 @@ import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 import ir.braderix.laundry.app.profile.models.OrderModel
 
-internal class HomeFragmentOnViewCreatedClosure5(
+internal class HomeFragmentCancelOrShowBillClick(
     private val homeFragment: HomeFragment
 ) : View.OnClickListener {
 

@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 
 import ir.braderix.extensions.android.saveToSp
 
-internal object HomeFragmentShowDialogIntroClosure1x1x3 : (MaterialDialog) -> Unit {
+internal object HomeFragmentIntroDialogDismissed : (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
         saveToSp(
             "provider.popup.shown",

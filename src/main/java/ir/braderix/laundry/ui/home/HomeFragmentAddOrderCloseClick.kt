@@ -4,13 +4,19 @@ import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-internal class HomeFragmentCallOnAddOrderInlinedLetLambda2(
+import ir.braderix.laundry.R
+
+internal class HomeFragmentAddOrderCloseClick(
     private val dialog: MaterialDialog,
     private val fragment: HomeFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         dialog.dismiss()
-        fragment.mViewModel.requestToOrderRequest()
+        val vibrator = fragment.mActivity.mVibrator
+        vibrator?.cancel()
+        fragment.mActivity.changeMenuSelectedItem(
+            R.id.home
+        )
     }
 }
