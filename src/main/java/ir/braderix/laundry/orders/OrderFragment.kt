@@ -28,7 +28,7 @@ import ir.braderix.laundry.orders.adapter.OrderAdapter
 
 class OrderFragment : BaseFragment() {
 
-    private val retryCallback = OrderFragmentRetryCallbackClosure(this)
+    private val retryCallback = OrderFragmentRetryCallback(this)
     lateinit var mActivity: MainActivity
     internal lateinit var mViewModel: MyOrderViewModel
     lateinit var binding: FrgOrdersBinding
@@ -97,9 +97,9 @@ class OrderFragment : BaseFragment() {
         }
 
         checkRvEnd(requireView().findViewById<RecyclerView>(R.id.rvData),
-            OrderFragmentOnViewCreatedClosure3(this))
+            OrderFragmentListEndLoadMore(this))
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            ?.setOnRefreshListener(OrderFragmentOnViewCreatedClosure4(this))
+            ?.setOnRefreshListener(OrderFragmentPullToRefresh(this))
 
     }
 

@@ -8,7 +8,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-class OrderFragmentOnViewCreatedClosure3(private val fragment: OrderFragment) : IsEndOfRecyclerView {
+class OrderFragmentListEndLoadMore(private val fragment: OrderFragment) : IsEndOfRecyclerView {
     override fun onReachToEnd() {
         // Load the next page only when no other request is running
         if (!fragment.mViewModel.isFinished && !fragment.mViewModel.isLoadMore && !fragment.mViewModel.isRefreshing) {

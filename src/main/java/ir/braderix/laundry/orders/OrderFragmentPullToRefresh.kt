@@ -7,7 +7,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-internal class OrderFragmentOnViewCreatedClosure4(private val fragment: OrderFragment) : OnRefreshListener {
+internal class OrderFragmentPullToRefresh(private val fragment: OrderFragment) : OnRefreshListener {
 
     override fun onRefresh(it: RefreshLayout) {
         val connectionCheck = object : ConnectionCheck {

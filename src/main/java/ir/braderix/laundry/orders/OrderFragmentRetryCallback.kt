@@ -5,7 +5,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.core.ui.MyDialogCallback
 
-class OrderFragmentRetryCallbackClosure(private val fragment: OrderFragment) : MyDialogCallback {
+class OrderFragmentRetryCallback(private val fragment: OrderFragment) : MyDialogCallback {
     override fun positive(dialog: DialogInterface) {
         fragment.connectionCheck(object : ConnectionCheck {
 
