@@ -90,9 +90,9 @@ class PriceFragment : BaseFragment() {
             }
         })
 
-        checkRvEnd(rvData, PriceFragmentOnViewCreatedClosure2(this))
+        checkRvEnd(rvData, PriceFragmentListEndLoadMore(this))
 
-        refreshLayout?.setOnRefreshListener(PriceFragmentOnViewCreatedClosure3(this))
+        refreshLayout?.setOnRefreshListener(PriceFragmentPullToRefresh(this))
     }
 
     fun setAdapter() {

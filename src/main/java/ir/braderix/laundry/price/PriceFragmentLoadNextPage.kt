@@ -7,7 +7,7 @@ import ir.braderix.extensions.kotlin.d
 import ir.braderix.laundry.R
 import kotlinx.android.synthetic.main.frg_price.*
 
-class PriceFragmentOnViewCreatedOnReachToEndClosure2x1(private val listener: PriceFragmentOnViewCreatedClosure2) : ConnectionCheck {
+class PriceFragmentLoadNextPage(private val listener: PriceFragmentListEndLoadMore) : ConnectionCheck {
 
     override fun isConnected() {
         "load more".d()

@@ -8,7 +8,7 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-internal class PriceFragmentOnViewCreatedClosure3(val fragment: PriceFragment) :
+internal class PriceFragmentPullToRefresh(val fragment: PriceFragment) :
     OnRefreshListener {
 
     override fun onRefresh(it: RefreshLayout) {
