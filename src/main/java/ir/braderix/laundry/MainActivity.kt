@@ -276,7 +276,7 @@ class MainActivity : BaseActivity() {
                     "mvibrator ==== >> $mVibrator".d()
                     // Vibrates once for 2000 ms; devices without a vibrator get only the
                     // animation.
-                    customVibratePatternNoRepeat2()
+                    vibrateOnce()
                 }
             }
 
@@ -996,7 +996,7 @@ class MainActivity : BaseActivity() {
      * Pattern: 0 ms delay, 3000 ms on, 0 ms off, 3000 ms on. A repeat index of 0 loops the
      * waveform from its start until cancel() is called. Both API branches play the same pattern.
      */
-    fun customVibratePatternNoRepeat() {
+    fun vibrateRepeating() {
         val mVibratePattern = longArrayOf(0, 3000, 0, 3000)
 
         if (mVibrator != null) {
@@ -1016,7 +1016,7 @@ class MainActivity : BaseActivity() {
     /**
      * Pattern: no delay, then one 2000 ms vibration; a repeat index of -1 plays it once.
      */
-    fun customVibratePatternNoRepeat2() {
+    fun vibrateOnce() {
         val mVibratePattern = longArrayOf(0, 2000)
         if (mVibrator != null) {
             "startVibration === > ".d()

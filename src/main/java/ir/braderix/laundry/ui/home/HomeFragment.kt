@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 mActivity.mVibrator?.apply {
                     if (hasVibrator()) {
-                        mActivity.customVibratePatternNoRepeat()
+                        mActivity.vibrateRepeating()
                     }
                 }
                 timerCalculate()
