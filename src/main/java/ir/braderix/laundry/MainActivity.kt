@@ -890,7 +890,7 @@ class MainActivity : BaseActivity() {
                     if (fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
                         viewInvisible =
                             (fm.fragments[0] as HomeFragment).view?.findViewById<FrameLayout>(R.id.frHomeOrder)
-                        visibilty = (fm.fragments[0] as HomeFragment).returnAddOrderBtnVisibility()
+                        visibilty = (fm.fragments[0] as HomeFragment).isAddOrderVisible()
                     }
                 }
         }
@@ -943,7 +943,7 @@ class MainActivity : BaseActivity() {
                 // to the sequence
                 override fun onSequenceFinish() {
                     // When the home order button was visible, it adds that frame as one more
-                    // target with radius 50. It then calls HomeFragment.viewGone and stores
+                    // target with radius 50. It then calls HomeFragment.hideAddOrder and stores
                     // "show.tap.target" as true, marking the walkthrough as seen.
                     if (visibilty) {
                         "visibility $visibilty".d()
@@ -963,7 +963,7 @@ class MainActivity : BaseActivity() {
                             ?.childFragmentManager
                             ?.also { fm ->
                                 if (fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
-                                    (fm.fragments[0] as HomeFragment).viewGone()
+                                    (fm.fragments[0] as HomeFragment).hideAddOrder()
                                 }
                             }
                     }

@@ -195,7 +195,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         countDownTimer?.start()
     }
 
-    fun firstOfAll() {
+    fun hideStatusViews() {
         requireView().findViewById<FrameLayout>(R.id.flProgressBarMain)?.visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.linDrawble)?.visibility = View.GONE
         requireView().findViewById<MaterialButton>(R.id.cancelOrder)?.visibility = View.GONE
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         MyAppObjects.userModel = mViewModel.homeModel.userInfo
         saveToSp("User.info", MyAppObjects.userModel)
         saveToSp("User.saved.address", mViewModel.homeModel.userInfo.userAddressModel)
-        firstOfAll()
+        hideStatusViews()
         d("data --- initValues>> ${mViewModel.homeModel.activeOrder?.status}","home request --->> ")
         mActivity.reloadHome.set(false)
         requireView().findViewById<AppCompatTextView>(R.id.txtText)?.visibility = View.VISIBLE
@@ -757,11 +757,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         anim?.cancel()
     }
 
-    fun returnAddOrderBtnVisibility(): Boolean {
+    fun isAddOrderVisible(): Boolean {
         return requireView().findViewById<FrameLayout>(R.id.frHomeOrder)?.visibility == View.VISIBLE
     }
 
-    fun viewGone() {
+    fun hideAddOrder() {
         requireView().findViewById<FrameLayout>(R.id.frHomeOrder)?.apply {
             visibility = View.GONE
         }
