@@ -130,7 +130,7 @@ class MainActivity : BaseActivity() {
     var reloadSupport = ObservableBoolean(false)
     var reloadOrderAddresses = ObservableBoolean(false)
     var addNewAddressToProfileAddress = ObservableBoolean(false)
-    var newAddresssModel = AddressModel()
+    var newAddressModel = AddressModel()
     var onBackAddressMap = ObservableBoolean(false)
     var countDownTimerCenter: CountDownTimer? = null
 
@@ -230,10 +230,10 @@ class MainActivity : BaseActivity() {
 
                 // Fades the center image from 0.2 to full opacity over 1500 ms, since the click
                 // handler left it at alpha 0 while the animation played.
-                val bainimation = ObjectAnimator.ofFloat(binding.imgMenuCenter, "alpha", 0.2f, 1f)
-                bainimation.duration = 1500
-                bainimation.startDelay = 2
-                bainimation.start()
+                val fadeIn = ObjectAnimator.ofFloat(binding.imgMenuCenter, "alpha", 0.2f, 1f)
+                fadeIn.duration = 1500
+                fadeIn.startDelay = 2
+                fadeIn.start()
 
                 mVibrator?.cancel()
             }
@@ -882,7 +882,7 @@ class MainActivity : BaseActivity() {
      */
     fun tapTarget() {
         var viewInvisible: View? = null
-        var visibilty = false
+        var addOrderVisible = false
         findViewById<BottomNavigationView>(R.id.bottomMenu)?.let { view ->
             getCurrentNavHost(view, supportFragmentManager)
                 ?.childFragmentManager
@@ -890,7 +890,7 @@ class MainActivity : BaseActivity() {
                     if (fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
                         viewInvisible =
                             (fm.fragments[0] as HomeFragment).view?.findViewById<FrameLayout>(R.id.frHomeOrder)
-                        visibilty = (fm.fragments[0] as HomeFragment).isAddOrderVisible()
+                        addOrderVisible = (fm.fragments[0] as HomeFragment).isAddOrderVisible()
                     }
                 }
         }
@@ -945,8 +945,8 @@ class MainActivity : BaseActivity() {
                     // When the home order button was visible, it adds that frame as one more
                     // target with radius 50. It then calls HomeFragment.hideAddOrder and stores
                     // "show.tap.target" as true, marking the walkthrough as seen.
-                    if (visibilty) {
-                        "visibility $visibilty".d()
+                    if (addOrderVisible) {
+                        "visibility $addOrderVisible".d()
                         tapTarget?.target(
                             TapTarget.forView(
                                 viewInvisible!!,
@@ -1254,10 +1254,10 @@ class MainActivity : BaseActivity() {
         findViewById<LottieAnimationView>(R.id.animationMain)?.cancelAnimation()
         findViewById<LottieAnimationView>(R.id.animationMain)?.visibility = View.GONE
 
-        val bainimation =
+        val fadeIn =
             ObjectAnimator.ofFloat(findViewById<FloatingActionButton>(R.id.imgMenuCenter), "alpha", 0.2f, 1f)
-        bainimation.duration = 1500
-        bainimation.startDelay = 1
-        bainimation.start()
+        fadeIn.duration = 1500
+        fadeIn.startDelay = 1
+        fadeIn.start()
     }
 }

@@ -79,19 +79,19 @@ class AddressFragment : BaseFragment() {
 
 
         when {
-            mActivity.reloadOrderAddresses.get() && mActivity.newAddresssModel.id != -1 -> {
+            mActivity.reloadOrderAddresses.get() && mActivity.newAddressModel.id != -1 -> {
 
                 d("addresses ===========${mViewModel.addressList}")
                 adapter.list = mViewModel.addressList.toMutableList()
 
                 // Put the newly added address on top and make it the selected one
-                mActivity.newAddresssModel.isSelected = true
+                mActivity.newAddressModel.isSelected = true
                 if (mViewModel.lastAddressSelected != -1 && adapter.list.isNotEmpty() && mViewModel.addressList.isNotEmpty()){
                     (adapter.list[mViewModel.lastAddressSelected] as AddressModel).isSelected = false
                     (mViewModel.addressList[mViewModel.lastAddressSelected] as AddressModel).isSelected = false
                 }
-                adapter.list.add(0, mActivity.newAddresssModel)
-                mViewModel.addressList.add(0, mActivity.newAddresssModel)
+                adapter.list.add(0, mActivity.newAddressModel)
+                mViewModel.addressList.add(0, mActivity.newAddressModel)
 
                 mViewModel.addressModel = mViewModel.addressList[0]!!
                 adapter.notifyItemInserted(0)
@@ -107,7 +107,7 @@ class AddressFragment : BaseFragment() {
 
                 mActivity.reloadHome.set(true)
                 mActivity.reloadOrderAddresses.set(false)
-                mActivity.newAddresssModel = AddressModel()
+                mActivity.newAddressModel = AddressModel()
                 mActivity.changeMenuSelectedItem(R.id.home)
 
 
