@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     // Pressing starts the animations and the add-order timer, releasing or a cancelled touch stops them
     fun touchEventRotation(v: View?, event: MotionEvent?) {
         if (mViewModel.homeModel.activeOrder.status == -1) {
-            if (event?.action == 0) {
+            if (event?.action == MotionEvent.ACTION_DOWN) {
                 mActivity.findViewById<FloatingActionButton>(R.id.imgMenuCenter).alpha = 0f
 
                 mActivity.findViewById<LottieAnimationView>(R.id.animationMain)?.visibility =
@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
                 timerCalculate()
-            } else if (event?.action == 1 || event?.action == 3) {
+            } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
                 mActivity.findViewById<LottieAnimationView>(R.id.animationMain)?.cancelAnimation()
                 mActivity.findViewById<LottieAnimationView>(R.id.animationMain)?.visibility =
                     View.GONE
