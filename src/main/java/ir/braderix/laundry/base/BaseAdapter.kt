@@ -20,7 +20,6 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseHolder<T>>() {
     }
 
     fun addToList(additionalList: List<T>) {
-        val list = this.list as MutableList<T?>
         val oldCount = list.size
         list.addAll(additionalList)
         notifyItemRangeInserted(oldCount, additionalList.size)
@@ -29,11 +28,9 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseHolder<T>>() {
     // A null item at the end stands for the loading row
     fun loadMore(isLoaded: Boolean = false) {
         if (isLoaded) {
-            val list = this.list as MutableList<T?>
             list.removeAt(list.size - 1)
             notifyItemRemoved(this.list.size)
         } else if (!isLoaded) {
-            val list = this.list as MutableList<T?>
             list.add(null)
             notifyItemInserted(this.list.size - 1)
         }

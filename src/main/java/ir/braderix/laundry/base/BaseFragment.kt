@@ -57,7 +57,7 @@ open class BaseFragment : Fragment(), BaseFragmentListener {
             shopCallback = context
         }
         if (context is BaseFragmentCallback) {
-            baseFragmentCallback = context as BaseFragmentCallback
+            baseFragmentCallback = context
             baseFragmentCallback?.myTest(javaClass.simpleName, baseFragmentListener)
 
         }

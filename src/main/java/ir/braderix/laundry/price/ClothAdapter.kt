@@ -43,8 +43,7 @@ class ClothAdapter(val recyclerViewItemClick: RecyclerViewItemClick) :
                             binding.txtName.text=model.itemAr
                         binding.root.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(view: View?) {
-                                val view1: View = binding.root
-                                recyclerViewItemClick.onItemClick(adapterPosition, view1, item)
+                                recyclerViewItemClick.onItemClick(adapterPosition, binding.root, item)
                             }
                         })
                         binding.executePendingBindings()

@@ -13,8 +13,7 @@ internal class HomeFragmentAddOrderCloseClick(
 
     override fun onClick(v: View?) {
         dialog.dismiss()
-        val vibrator = fragment.mActivity.mVibrator
-        vibrator?.cancel()
+        fragment.mActivity.mVibrator?.cancel()
         fragment.mActivity.changeMenuSelectedItem(
             R.id.home
         )
