@@ -44,7 +44,7 @@ class ViewPagerAdapter(private val mContext: Context, private val galleryItems: 
         progressBarDrawable.setRadius(mContext.resources.getDimensionPixelSize(R.dimen.drawee_hierarchy_progress_radius))
 
 
-        val itemThumbnail = itemView.findViewById<View>(R.id.DraweeViewPagerGal) as ZoomableDraweeView
+        val itemThumbnail = itemView.findViewById<ZoomableDraweeView>(R.id.DraweeViewPagerGal)
         val controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse(mContext.getString(R.string.base_url) + "uploads/bill/" + galleryItems[position].image))
                 .setTapToRetryEnabled(true)
@@ -60,7 +60,7 @@ class ViewPagerAdapter(private val mContext: Context, private val galleryItems: 
         itemThumbnail.controller = controller
         itemThumbnail.hierarchy = hierarchy
 
-        val description = itemView.findViewById<View>(R.id.description) as AppCompatTextView
+        val description = itemView.findViewById<AppCompatTextView>(R.id.description)
         description.setText(galleryItems[position].description)
 
         container.addView(itemView)
