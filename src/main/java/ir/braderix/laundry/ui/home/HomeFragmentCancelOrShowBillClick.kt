@@ -37,20 +37,20 @@ internal class HomeFragmentCancelOrShowBillClick(
                     }
                 }
             } else if (homeFragment.mViewModel.showBill.get()) {
-                val mI = OrderModel()
-                mI.id =
+                val order = OrderModel()
+                order.id =
                     homeFragment.mViewModel.homeModel.activeOrder.id
-                mI.status =
+                order.status =
                     homeFragment.mViewModel.homeModel.activeOrder.status
-                mI.statusName =
+                order.statusName =
                     homeFragment.mViewModel.homeModel.activeOrder.statusName
-                mI.status_comment =
+                order.status_comment =
                     homeFragment.mViewModel.homeModel.activeOrder.status_comment
                 val bundle = Bundle()
                 bundle.putString(
                     "order.detail",
                     homeFragment.mViewModel.gson.toJson(
-                        mI
+                        order
                     )
                 )
                 homeFragment.navTo(
