@@ -52,10 +52,10 @@ open class BaseFragmentViewModel : ViewModel() {
                 val s = t - m * 60
                 val minuteStr = m.toString()
                 val secondStr = s.toString()
-                val time = ((if (m.toString().length == 1) "0$minuteStr" else minuteStr) + " : "
+                val clock = ((if (m.toString().length == 1) "0$minuteStr" else minuteStr) + " : "
                         + if (s.toString().length == 1) "0$secondStr" else secondStr)
 
-                timerObserver.onEmit(time.toPersian())
+                timerObserver.onEmit(clock.toPersian())
             }
             .onError { throwable: Throwable -> e(throwable) }
             .onComplete { timerObserver.onComplete() }
