@@ -14,10 +14,6 @@ class OrderFragmentListEndLoadMore(private val fragment: OrderFragment) : IsEndO
         if (!fragment.mViewModel.isFinished && !fragment.mViewModel.isLoadMore && !fragment.mViewModel.isRefreshing) {
             val connectionCheck = object : ConnectionCheck {
 
-                override fun failConnection() {
-                    super.failConnection()
-                }
-
                 override fun toastFailConnection() {
                     eToast(findString(R.string.connectionError))
                 }

@@ -11,10 +11,6 @@ internal class OrderFragmentPullToRefresh(private val fragment: OrderFragment) :
 
     override fun onRefresh(it: RefreshLayout) {
         val connectionCheck = object : ConnectionCheck {
-            override fun toastFailConnection() {
-                super.toastFailConnection()
-            }
-
             override fun failConnection() {
                 fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                 fragment.mViewModel.isRefreshing = false

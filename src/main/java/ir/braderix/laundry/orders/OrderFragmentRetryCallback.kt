@@ -9,14 +9,6 @@ class OrderFragmentRetryCallback(private val fragment: OrderFragment) : MyDialog
     override fun positive(dialog: DialogInterface) {
         fragment.connectionCheck(object : ConnectionCheck {
 
-            override fun failConnection() {
-                super.failConnection()
-            }
-
-            override fun toastFailConnection() {
-                super.toastFailConnection()
-            }
-
             override fun isConnected() {
                 fragment.mViewModel.myOrderRequest()
             }
