@@ -738,7 +738,7 @@ class MainActivity : BaseActivity() {
                                             "it.backStackEntryCount ==== ${fm.fragments.size}".d()
 
                                             if (fm.backStackEntryCount == 1 &&
-                                                fm.fragments[0] != null && fm.fragments[0] is SupportFragment
+                                                fm.fragments[0] is SupportFragment
                                             ) {
                                                 run {
                                                     (fm.fragments[0] as SupportFragment).callSupportDetailActivity()
@@ -887,7 +887,7 @@ class MainActivity : BaseActivity() {
             getCurrentNavHost(view, supportFragmentManager)
                 ?.childFragmentManager
                 ?.also { fm ->
-                    if (fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
+                    if (fm.fragments[0] is HomeFragment) {
                         viewInvisible =
                             (fm.fragments[0] as HomeFragment).view?.findViewById<FrameLayout>(R.id.frHomeOrder)
                         addOrderVisible = (fm.fragments[0] as HomeFragment).isAddOrderVisible()
@@ -962,7 +962,7 @@ class MainActivity : BaseActivity() {
                         getCurrentNavHost(view, supportFragmentManager)
                             ?.childFragmentManager
                             ?.also { fm ->
-                                if (fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
+                                if (fm.fragments[0] is HomeFragment) {
                                     (fm.fragments[0] as HomeFragment).hideAddOrder()
                                 }
                             }
@@ -1172,7 +1172,7 @@ class MainActivity : BaseActivity() {
                         )?.childFragmentManager
                             ?.also { fm ->
                                 "it.backStackEntryCount--- > ${fm.backStackEntryCount}".d()
-                                if (fm.backStackEntryCount == 0 && fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
+                                if (fm.backStackEntryCount == 0 && fm.fragments[0] is HomeFragment) {
                                     val transaction = fm.beginTransaction()
                                     if (fm.fragments[0] is HomeFragment) {
                                         // two transactions: detach and attach in one cancel out (fragment 1.3)
