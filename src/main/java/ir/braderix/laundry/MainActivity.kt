@@ -986,8 +986,9 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Set by the center click handler and shared by the vibration helpers and every cancel path.
-     * It stays null until the first center click, so the helpers do nothing before then.
+     * Set by the center click handler and by the home tab's press-and-hold, and shared by the
+     * vibration helpers and every cancel path. It stays null until one of them runs, so the
+     * helpers do nothing before then.
      */
     var mVibrator: Vibrator? = null
     var anim: ObjectAnimator? = null
