@@ -30,7 +30,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<BaseHolder<T>>() {
         if (isLoaded) {
             list.removeAt(list.size - 1)
             notifyItemRemoved(this.list.size)
-        } else if (!isLoaded) {
+        } else {
             list.add(null)
             notifyItemInserted(this.list.size - 1)
         }
