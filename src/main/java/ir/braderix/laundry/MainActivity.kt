@@ -130,7 +130,7 @@ class MainActivity : BaseActivity() {
     var reloadSupport = ObservableBoolean(false)
     var reloadOrderAddresses = ObservableBoolean(false)
     var addNewAddressToProfileAddress = ObservableBoolean(false)
-    var newAddresssModel = AddressModel()
+    var newAddressModel = AddressModel()
     var onBackAddressMap = ObservableBoolean(false)
     var countDownTimerCenter: CountDownTimer? = null
 
@@ -230,10 +230,10 @@ class MainActivity : BaseActivity() {
 
                 // Fades the center image from 0.2 to full opacity over 1500 ms, since the click
                 // handler left it at alpha 0 while the animation played.
-                val bainimation = ObjectAnimator.ofFloat(binding.imgMenuCenter, "alpha", 0.2f, 1f)
-                bainimation.duration = 1500
-                bainimation.startDelay = 2
-                bainimation.start()
+                val fadeIn = ObjectAnimator.ofFloat(binding.imgMenuCenter, "alpha", 0.2f, 1f)
+                fadeIn.duration = 1500
+                fadeIn.startDelay = 2
+                fadeIn.start()
 
                 mVibrator?.cancel()
             }
@@ -276,7 +276,7 @@ class MainActivity : BaseActivity() {
                     "mvibrator ==== >> $mVibrator".d()
                     // Vibrates once for 2000 ms; devices without a vibrator get only the
                     // animation.
-                    customVibratePatternNoRepeat2()
+                    vibrateOnce()
                 }
             }
 
@@ -738,7 +738,7 @@ class MainActivity : BaseActivity() {
                                             "it.backStackEntryCount ==== ${fm.fragments.size}".d()
 
                                             if (fm.backStackEntryCount == 1 &&
-                                                fm.fragments[0] != null && fm.fragments[0] is SupportFragment
+                                                fm.fragments[0] is SupportFragment
                                             ) {
                                                 run {
                                                     (fm.fragments[0] as SupportFragment).callSupportDetailActivity()
@@ -882,15 +882,15 @@ class MainActivity : BaseActivity() {
      */
     fun tapTarget() {
         var viewInvisible: View? = null
-        var visibilty = false
+        var addOrderVisible = false
         findViewById<BottomNavigationView>(R.id.bottomMenu)?.let { view ->
             getCurrentNavHost(view, supportFragmentManager)
                 ?.childFragmentManager
                 ?.also { fm ->
-                    if (fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
+                    if (fm.fragments[0] is HomeFragment) {
                         viewInvisible =
                             (fm.fragments[0] as HomeFragment).view?.findViewById<FrameLayout>(R.id.frHomeOrder)
-                        visibilty = (fm.fragments[0] as HomeFragment).returnAddOrderBtnVisibility()
+                        addOrderVisible = (fm.fragments[0] as HomeFragment).isAddOrderVisible()
                     }
                 }
         }
@@ -943,10 +943,10 @@ class MainActivity : BaseActivity() {
                 // to the sequence
                 override fun onSequenceFinish() {
                     // When the home order button was visible, it adds that frame as one more
-                    // target with radius 50. It then calls HomeFragment.viewGone and stores
+                    // target with radius 50. It then calls HomeFragment.hideAddOrder and stores
                     // "show.tap.target" as true, marking the walkthrough as seen.
-                    if (visibilty) {
-                        "visibility $visibilty".d()
+                    if (addOrderVisible) {
+                        "visibility $addOrderVisible".d()
                         tapTarget?.target(
                             TapTarget.forView(
                                 viewInvisible!!,
@@ -962,8 +962,8 @@ class MainActivity : BaseActivity() {
                         getCurrentNavHost(view, supportFragmentManager)
                             ?.childFragmentManager
                             ?.also { fm ->
-                                if (fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
-                                    (fm.fragments[0] as HomeFragment).viewGone()
+                                if (fm.fragments[0] is HomeFragment) {
+                                    (fm.fragments[0] as HomeFragment).hideAddOrder()
                                 }
                             }
                     }
@@ -986,8 +986,9 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Set by the center click handler and shared by the vibration helpers and every cancel path.
-     * It stays null until the first center click, so the helpers do nothing before then.
+     * Set by the center click handler and by the home tab's press-and-hold, and shared by the
+     * vibration helpers and every cancel path. It stays null until one of them runs, so the
+     * helpers do nothing before then.
      */
     var mVibrator: Vibrator? = null
     var anim: ObjectAnimator? = null
@@ -996,7 +997,7 @@ class MainActivity : BaseActivity() {
      * Pattern: 0 ms delay, 3000 ms on, 0 ms off, 3000 ms on. A repeat index of 0 loops the
      * waveform from its start until cancel() is called. Both API branches play the same pattern.
      */
-    fun customVibratePatternNoRepeat() {
+    fun vibrateRepeating() {
         val mVibratePattern = longArrayOf(0, 3000, 0, 3000)
 
         if (mVibrator != null) {
@@ -1016,7 +1017,7 @@ class MainActivity : BaseActivity() {
     /**
      * Pattern: no delay, then one 2000 ms vibration; a repeat index of -1 plays it once.
      */
-    fun customVibratePatternNoRepeat2() {
+    fun vibrateOnce() {
         val mVibratePattern = longArrayOf(0, 2000)
         if (mVibrator != null) {
             "startVibration === > ".d()
@@ -1172,7 +1173,7 @@ class MainActivity : BaseActivity() {
                         )?.childFragmentManager
                             ?.also { fm ->
                                 "it.backStackEntryCount--- > ${fm.backStackEntryCount}".d()
-                                if (fm.backStackEntryCount == 0 && fm.fragments[0] != null && fm.fragments[0] is HomeFragment) {
+                                if (fm.backStackEntryCount == 0 && fm.fragments[0] is HomeFragment) {
                                     val transaction = fm.beginTransaction()
                                     if (fm.fragments[0] is HomeFragment) {
                                         // two transactions: detach and attach in one cancel out (fragment 1.3)
@@ -1254,10 +1255,10 @@ class MainActivity : BaseActivity() {
         findViewById<LottieAnimationView>(R.id.animationMain)?.cancelAnimation()
         findViewById<LottieAnimationView>(R.id.animationMain)?.visibility = View.GONE
 
-        val bainimation =
+        val fadeIn =
             ObjectAnimator.ofFloat(findViewById<FloatingActionButton>(R.id.imgMenuCenter), "alpha", 0.2f, 1f)
-        bainimation.duration = 1500
-        bainimation.startDelay = 1
-        bainimation.start()
+        fadeIn.duration = 1500
+        fadeIn.startDelay = 1
+        fadeIn.start()
     }
 }

@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     // Pressing starts the animations and the add-order timer, releasing or a cancelled touch stops them
     fun touchEventRotation(v: View?, event: MotionEvent?) {
         if (mViewModel.homeModel.activeOrder.status == -1) {
-            if (event?.action == 0) {
+            if (event?.action == MotionEvent.ACTION_DOWN) {
                 mActivity.findViewById<FloatingActionButton>(R.id.imgMenuCenter).alpha = 0f
 
                 mActivity.findViewById<LottieAnimationView>(R.id.animationMain)?.visibility =
@@ -117,11 +117,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 mActivity.mVibrator?.apply {
                     if (hasVibrator()) {
-                        mActivity.customVibratePatternNoRepeat()
+                        mActivity.vibrateRepeating()
                     }
                 }
                 timerCalculate()
-            } else if (event?.action == 1 || event?.action == 3) {
+            } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
                 mActivity.findViewById<LottieAnimationView>(R.id.animationMain)?.cancelAnimation()
                 mActivity.findViewById<LottieAnimationView>(R.id.animationMain)?.visibility =
                     View.GONE
@@ -178,7 +178,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             }
         }
         requireView().findViewById<MaterialButton>(R.id.cancelOrder)?.setOnClickListener(
-            HomeFragmentOnViewCreatedClosure5(this)
+            HomeFragmentCancelOrShowBillClick(this)
         )
     }
 
@@ -195,7 +195,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         countDownTimer?.start()
     }
 
-    fun firstOfAll() {
+    fun hideStatusViews() {
         requireView().findViewById<FrameLayout>(R.id.flProgressBarMain)?.visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.linDrawble)?.visibility = View.GONE
         requireView().findViewById<MaterialButton>(R.id.cancelOrder)?.visibility = View.GONE
@@ -293,11 +293,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         text = findString(R.string.sureToAddOrderForThisAddress)
                     }
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnClose)
-                        ?.setOnClickListener(HomeFragmentCallOnAddOrderInlinedLetLambda1(this, this@HomeFragment))
+                        ?.setOnClickListener(HomeFragmentAddOrderCloseClick(this, this@HomeFragment))
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnAddOrder)
-                        ?.setOnClickListener(HomeFragmentCallOnAddOrderInlinedLetLambda2(this, this@HomeFragment))
+                        ?.setOnClickListener(HomeFragmentAddOrderSubmitClick(this, this@HomeFragment))
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnEditAddress)
-                        ?.setOnClickListener(HomeFragmentCallOnAddOrderInlinedLetLambda3(this, this@HomeFragment))
+                        ?.setOnClickListener(HomeFragmentAddOrderEditAddressClick(this, this@HomeFragment))
                     show()
                 }
             }
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         MyAppObjects.userModel = mViewModel.homeModel.userInfo
         saveToSp("User.info", MyAppObjects.userModel)
         saveToSp("User.saved.address", mViewModel.homeModel.userInfo.userAddressModel)
-        firstOfAll()
+        hideStatusViews()
         d("data --- initValues>> ${mViewModel.homeModel.activeOrder?.status}","home request --->> ")
         mActivity.reloadHome.set(false)
         requireView().findViewById<AppCompatTextView>(R.id.txtText)?.visibility = View.VISIBLE
@@ -636,7 +636,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         mActivity.mVibrator?.cancel()
     }
 
-    private var reloadOrderReceiver: BroadcastReceiver = HomeFragmentReloadOrderReceiverClosure(this)
+    private var reloadOrderReceiver: BroadcastReceiver = HomeFragmentReloadOrderReceiver(this)
 
     override fun onResume() {
         super.onResume()
@@ -729,8 +729,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         text = introModel.message
                     }
                     getCustomView().findViewById<AppCompatTextView>(R.id.btnNo)
-                        ?.setOnClickListener(HomeFragmentShowDialogIntroClosure1x1x2(this))
-                    onDismiss(HomeFragmentShowDialogIntroClosure1x1x3)
+                        ?.setOnClickListener(HomeFragmentIntroDialogCloseClick(this))
+                    onDismiss(HomeFragmentIntroDialogDismissed)
                     show()
                 }
             }
@@ -757,11 +757,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         anim?.cancel()
     }
 
-    fun returnAddOrderBtnVisibility(): Boolean {
+    fun isAddOrderVisible(): Boolean {
         return requireView().findViewById<FrameLayout>(R.id.frHomeOrder)?.visibility == View.VISIBLE
     }
 
-    fun viewGone() {
+    fun hideAddOrder() {
         requireView().findViewById<FrameLayout>(R.id.frHomeOrder)?.apply {
             visibility = View.GONE
         }
@@ -773,7 +773,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 cancelable(true)
                 cancelOnTouchOutside(true)
                 message(text = msg)
-                positiveButton(R.string.ok, click = HomeFragmentShowAreaDialogClosure1x1)
+                positiveButton(R.string.ok, click = HomeFragmentAreaDialogOkClick)
                 show()
             }
         }

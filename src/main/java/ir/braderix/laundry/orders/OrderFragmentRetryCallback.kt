@@ -5,17 +5,9 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.core.ui.MyDialogCallback
 
-class OrderFragmentRetryCallbackClosure(private val fragment: OrderFragment) : MyDialogCallback {
+class OrderFragmentRetryCallback(private val fragment: OrderFragment) : MyDialogCallback {
     override fun positive(dialog: DialogInterface) {
         fragment.connectionCheck(object : ConnectionCheck {
-
-            override fun failConnection() {
-                super.failConnection()
-            }
-
-            override fun toastFailConnection() {
-                super.toastFailConnection()
-            }
 
             override fun isConnected() {
                 fragment.mViewModel.myOrderRequest()

@@ -1,6 +1,5 @@
-package ir.braderix.laundry.price
+package ir.braderix.laundry.orders
 
-import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -8,31 +7,25 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-internal class PriceFragmentOnViewCreatedClosure3(val fragment: PriceFragment) :
-    OnRefreshListener {
+internal class OrderFragmentPullToRefresh(private val fragment: OrderFragment) : OnRefreshListener {
 
     override fun onRefresh(it: RefreshLayout) {
-        fragment.connectionCheck(object : ConnectionCheck {
+        val connectionCheck = object : ConnectionCheck {
             override fun failConnection() {
                 fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                 fragment.mViewModel.isRefreshing = false
                 super.failConnection()
             }
 
-
             override fun isConnected() {
-                fragment.mViewModel.isLoaded = false
-                fragment.mViewModel.isRefreshing = true
                 fragment.mViewModel.offset = 0
-                fragment.mViewModel.isLoaded = false
+                fragment.mViewModel.isLoaded =  false
                 fragment.mViewModel.isFinished = false
                 fragment.mViewModel.isLoadMore = false
-                fragment.adapter.clear()
-                fragment.mViewModel.servicesList.clear()
-                fragment.view!!.findViewById<RecyclerView>(R.id.rvData)?.removeAllViews()
-                fragment.mViewModel.getPriceRequest()
-
+                fragment.mViewModel.isRefreshing = true
+                fragment.mViewModel.myOrderRequest()
             }
-        })
+        }
+        fragment.connectionCheck(connectionCheck)
     }
 }

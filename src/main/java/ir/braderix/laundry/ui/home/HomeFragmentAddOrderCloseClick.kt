@@ -1,20 +1,21 @@
 package ir.braderix.laundry.ui.home
 
-import android.content.Intent
 import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-import ir.braderix.laundry.profile.address.MapActivity
+import ir.braderix.laundry.R
 
-internal class HomeFragmentCallOnAddOrderInlinedLetLambda3(
+internal class HomeFragmentAddOrderCloseClick(
     private val dialog: MaterialDialog,
     private val fragment: HomeFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         dialog.dismiss()
-        val intent = Intent(fragment.requireContext(), MapActivity::class.java)
-        fragment.startActivity(intent)
+        fragment.mActivity.mVibrator?.cancel()
+        fragment.mActivity.changeMenuSelectedItem(
+            R.id.home
+        )
     }
 }

@@ -4,19 +4,13 @@ import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-import ir.braderix.laundry.R
-
-internal class HomeFragmentCallOnAddOrderInlinedLetLambda1(
+internal class HomeFragmentAddOrderSubmitClick(
     private val dialog: MaterialDialog,
     private val fragment: HomeFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         dialog.dismiss()
-        val vibrator = fragment.mActivity.mVibrator
-        vibrator?.cancel()
-        fragment.mActivity.changeMenuSelectedItem(
-            R.id.home
-        )
+        fragment.mViewModel.requestToOrderRequest()
     }
 }

@@ -1,5 +1,6 @@
-package ir.braderix.laundry.orders
+package ir.braderix.laundry.price
 
+import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -7,29 +8,31 @@ import ir.braderix.extensions.dialog.ConnectionCheck
 import ir.braderix.extensions.dialog.connectionCheck
 import ir.braderix.laundry.R
 
-internal class OrderFragmentOnViewCreatedClosure4(private val fragment: OrderFragment) : OnRefreshListener {
+internal class PriceFragmentPullToRefresh(val fragment: PriceFragment) :
+    OnRefreshListener {
 
     override fun onRefresh(it: RefreshLayout) {
-        val connectionCheck = object : ConnectionCheck {
-            override fun toastFailConnection() {
-                super.toastFailConnection()
-            }
-
+        fragment.connectionCheck(object : ConnectionCheck {
             override fun failConnection() {
                 fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                 fragment.mViewModel.isRefreshing = false
                 super.failConnection()
             }
 
+
             override fun isConnected() {
+                fragment.mViewModel.isLoaded = false
+                fragment.mViewModel.isRefreshing = true
                 fragment.mViewModel.offset = 0
-                fragment.mViewModel.isLoaded =  false
+                fragment.mViewModel.isLoaded = false
                 fragment.mViewModel.isFinished = false
                 fragment.mViewModel.isLoadMore = false
-                fragment.mViewModel.isRefreshing = true
-                fragment.mViewModel.myOrderRequest()
+                fragment.adapter.clear()
+                fragment.mViewModel.servicesList.clear()
+                fragment.view!!.findViewById<RecyclerView>(R.id.rvData)?.removeAllViews()
+                fragment.mViewModel.getPriceRequest()
+
             }
-        }
-        fragment.connectionCheck(connectionCheck)
+        })
     }
 }
