@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
 
-/** J08 the main shell; J10 the centre button orders for the saved address. */
+/** The main shell; the centre button orders for the saved address. */
 class MainActivityTest : AppTest() {
 
     private fun MainActivity.shown(): Fragment? =

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: the push token is sent on MainActivity's start unless already kept, and deleted on logout. */
+/** The push token is sent on MainActivity's start unless already kept, and deleted on logout. */
 class PushTokenTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** J37: a 401 logs out to LoginActivity; with no network, requests wait behind the connection dialog. */
+/** A 401 logs out to LoginActivity; with no network, requests wait behind the connection dialog. */
 class SessionTest : AppTest() {
 
     @Test

@@ -12,7 +12,7 @@ import ir.braderix.utill.others.MyStringFormat
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J21: an order's detail. */
+/** An order's detail. */
 class OrderDetailFragmentTest : AppTest() {
 
     @Test

@@ -45,7 +45,7 @@ fun showBillButton(detail: OrderDetailFragment): View =
     ArrayList<View>().also { detail.requireView().findViewsWithText(it, detail.getString(R.string.showBill), View.FIND_VIEWS_WITH_TEXT) }
         .first { it is MaterialButton }
 
-/** J20: the orders tab. */
+/** The orders tab. */
 class OrderFragmentTest : AppTest() {
 
     @Test
@@ -90,7 +90,7 @@ class OrderFragmentTest : AppTest() {
         pullToRefresh(orders.requireView().findViewById(R.id.refreshLayout))
         waitUntil { !orders.mViewModel.isRefreshing && orders.adapter.list.size == 15 }
 
-        row(rv, 4).performClick() // paid, no bill: its detail says so (J21)
+        row(rv, 4).performClick() // paid, no bill: its detail says so
         val detail = shown<OrderDetailFragment>(main)
         waitUntil { detail.adapter.list.isNotEmpty() }
         assertEquals(names[5], (detail.adapter.list.single() as OrderModel).statusName)

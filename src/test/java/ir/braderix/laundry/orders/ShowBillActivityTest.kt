@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J22: the bill images. */
+/** The bill images. */
 class ShowBillActivityTest : AppTest() {
 
     @Test

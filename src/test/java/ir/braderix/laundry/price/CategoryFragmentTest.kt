@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
 
-/** J19: the price tab. */
+/** The price tab. */
 class CategoryFragmentTest : AppTest() {
 
     /** The prices of the tab shown. */

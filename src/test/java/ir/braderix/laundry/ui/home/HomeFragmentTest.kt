@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13-J18: from home, cancel the pending order, call support, show the bill, the update prompt, the provider popup, the walkthrough. */
+/** From home, cancel the pending order, call support, show the bill, the update prompt, the provider popup, the walkthrough. */
 class HomeFragmentTest : AppTest() {
 
     /** A new customer who registered one address, as the registration screen leaves the session. */

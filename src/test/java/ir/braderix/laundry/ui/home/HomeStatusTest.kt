@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J09 home shows the user's state and the active order; J11 press and hold on home to order. */
+/** Home shows the user's state and the active order; press and hold on home to order. */
 class HomeStatusTest : AppTest() {
 
     /** A customer with a name and one address, walkthrough seen. */
@@ -89,7 +89,7 @@ class HomeStatusTest : AppTest() {
             server.start()
         }
         val retry = latestDialog()
-        main.findViewById<View>(R.id.imgMenuCenter).performClick() // J10: no saved address yet, nothing opens
+        main.findViewById<View>(R.id.imgMenuCenter).performClick() // no saved address yet, nothing opens
         assertEquals(retry, latestDialog())
         retry.getActionButton(WhichButton.POSITIVE).performClick()
         home(main)
