@@ -4,7 +4,8 @@
  * order for the saved address. Launch intents, new intents and a local "notification.broadcast"
  * receiver carry a "key" of "order" or "support" plus a JSON "additional" payload. That payload is
  * parsed into OrderModel or SupportModel and used to switch tabs or refresh open fragments.
- * Fragments register through registerFragmentListener, and notification updates reach them by destination label.
+ * Fragments register through registerFragmentListener, and notification updates reach them by
+ * destination label.
  * Push tokens are sent on start and deleted on logout through the view model.
  */
 package ir.braderix.laundry
@@ -112,8 +113,9 @@ class MainActivity : BaseActivity() {
     var supportModel: SupportModel? = null
     var addressListSize = 0
     /**
-     * Keyed by the string each fragment passes to registerFragmentListener, but looked up by navigation destination
-     * label, so a fragment is reachable only if it registers under its destination's label.
+     * Keyed by the string each fragment passes to registerFragmentListener, but looked up by
+     * navigation destination label, so a fragment is reachable only if it registers under its
+     * destination's label.
      * Registering again under the same key replaces the earlier listener.
      */
     private val fragmentListeners = HashMap<String, BaseFragmentListener>()
